@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.net.Uri;
+import android.os.Parcel;
+
+import com.applovin.exoplayer2.e.h_2;
+import com.applovin.exoplayer2.e.i.c_2;
+import com.applovin.exoplayer2.e.l_2;
+
+import java.util.Map;
+
+public final class ExtractorSource implements l_2 {
+    public static final ExtractorSource INSTANCE = new ExtractorSource();
+
+    public static service.ServiceProxy readServiceProxy(Parcel parcel) {
+        service.ServiceProxy proxy = service.ServiceProxy.Stub.asInterface(parcel.readStrongBinder());
+        // The parcel is recycled here, so callers must not use it after this call.
+        parcel.recycle();
+        return proxy;
+    }
+
+    /**
+     * Returns d3 + d2 * sin(d); for example d = pi/2, d2 = 3, d3 = 1 gives 4.
+     */
+    public static double sineScale(double d, double d2, double d3) {
+        double sin = Math.sin(d);
+        return d3 + (d2 * sin);
+    }
+
+    @Override
+    public h_2[] a(Uri uri, Map map) {
+        return extractor.ExtractorRegistry.createExtractors(this, uri, map);
+    }
+
+    @Override
+    public h_2[] createExtractors() {
+        return c_2.do__2();
+    }
+}

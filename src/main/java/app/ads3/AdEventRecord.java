@@ -1,0 +1,192 @@
+package app.ads3;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdEventBuilder> implements DynamicMessage {
+    private static final Converter<Integer, ProtoEntry> converter = new IntConverter();
+    private static final AdEventRecord DEFAULT_INSTANCE = new AdEventRecord();
+    private int bitField;
+    private int count;
+    private long delay;
+    private int depthKind;
+    private long endTime;
+    private int format;
+    private int heightMultiplier;
+    private ProtoList itemIds = ProtoArrayList.EMPTY;
+    private int sampleRate;
+    private long startTime;
+    private AdTarget target;
+    private int widthKind;
+    private int widthMultiplier;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AdEventRecord.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setFormat(AdEventRecord HistoricalAdRecord, AdFormat format) {
+        HistoricalAdRecord.format = format.value;
+        HistoricalAdRecord.bitField |= 1024;
+    }
+
+    public static AdEventRecord fromBytes(byte[] bytes) throws ProtoParseException {
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, ProtoRegistry.getEmptyRegistry());
+        GeneratedMessageLite.checkMessageInitialized(message);
+        return (AdEventRecord) message;
+    }
+
+    public static void addAllItemIds(AdEventRecord HistoricalAdRecord, Iterable iterable) {
+        ProtoList intAL = HistoricalAdRecord.itemIds;
+        // A list that can no longer be changed is replaced by a growable copy first.
+        if (!((ProtoFrozen) intAL).isMutable) {
+            ProtoArrayList intArray = (ProtoArrayList) intAL;
+            int size = intArray.size;
+            HistoricalAdRecord.itemIds = intArray.mutableCopyWithCapacity(size != 0 ? size + size : 10);
+        }
+
+        for (ProtoEntry imageTarget : (Iterable<ProtoEntry>) iterable) {
+            ProtoList ids = HistoricalAdRecord.itemIds;
+            int version = imageTarget.value;
+            ((ProtoArrayList) ids).addInt(version);
+        }
+
+    }
+
+    @Override
+    public final Object dynamicMethod(int versionNumber, Object methodToInvoke) {
+        switch (versionNumber - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                StatusCodeVerifier statusVerifier = StatusCodeVerifier.INSTANCE;
+                Object[] info = new Object[]{"", "", "", statusVerifier, "", "", "", ProtoEntryVerifier.INSTANCE, "", "", statusVerifier, "", statusVerifier, "", statusVerifier, "", "", statusVerifier, "", AdFormatVerifier.INSTANCE};
+                AdEventRecord hist = DEFAULT_INSTANCE;
+                return new RawMessageInfo(hist,
+                        "",
+                        info);
+            case 3:
+                return new AdEventRecord();
+            case 4:
+                return new AdEventBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static AdEventRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setSampleRate(AdEventRecord HistoricalAdRecord, int v) {
+        HistoricalAdRecord.sampleRate = v - 1;
+        HistoricalAdRecord.bitField |= 2;
+    }
+
+    public static void setWidthKind(AdEventRecord HistoricalAdRecord, int v) {
+        HistoricalAdRecord.widthKind = v - 1;
+        HistoricalAdRecord.bitField |= 32;
+    }
+
+    public static void setHeightKind(AdEventRecord HistoricalAdRecord, int v) {
+        HistoricalAdRecord.widthMultiplier = v - 1;
+        HistoricalAdRecord.bitField |= 64;
+    }
+
+    public static void setTarget(AdEventRecord HistoricalAdRecord, AdTarget viewTarget) {
+        Objects.requireNonNull(viewTarget);
+        HistoricalAdRecord.target = viewTarget;
+        HistoricalAdRecord.bitField |= 16;
+    }
+
+    public static void setStartTime(AdEventRecord HistoricalAdRecord, long v) {
+        HistoricalAdRecord.bitField |= 1;
+        HistoricalAdRecord.startTime = v;
+    }
+
+    public static AdEventBuilder newBuilder() {
+        return (AdEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setEndTime(AdEventRecord HistoricalAdRecord, long v) {
+        HistoricalAdRecord.bitField |= 4;
+        HistoricalAdRecord.endTime = v;
+    }
+
+    public static void setDepthKind(AdEventRecord HistoricalAdRecord, int v) {
+        HistoricalAdRecord.heightMultiplier = v - 1;
+        HistoricalAdRecord.bitField |= 128;
+    }
+
+    public static void setDepthFormat(AdEventRecord HistoricalAdRecord, int v) {
+        HistoricalAdRecord.depthKind = v - 1;
+        HistoricalAdRecord.bitField |= 512;
+    }
+
+    public static void setCount(AdEventRecord HistoricalAdRecord, int v) {
+        HistoricalAdRecord.bitField |= 256;
+        HistoricalAdRecord.count = v;
+    }
+
+    public static void setDelay(AdEventRecord HistoricalAdRecord, long v) {
+        HistoricalAdRecord.bitField |= 8;
+        HistoricalAdRecord.delay = v;
+    }
+
+    public final int getWidthMultiplier() {
+        int value = CryptoHelpers.mapStatusCode(this.widthMultiplier);
+        return value == 0 ? 1 : value;
+    }
+
+    public final int getHeightMultiplier() {
+        int value = CryptoHelpers.mapStatusCode(this.heightMultiplier);
+        return value == 0 ? 1 : value;
+    }
+
+    public final int getDepthMultiplier() {
+        int value = CryptoHelpers.mapStatusCode(this.depthKind);
+        return value == 0 ? 1 : value;
+    }
+
+    public final long getDelay() {
+        return this.delay;
+    }
+
+    public final int getSampleRate() {
+        int value = CryptoHelpers.mapStatusCode(this.sampleRate);
+        return value == 0 ? 1 : value;
+    }
+
+    public final long getEndTime() {
+        return this.endTime;
+    }
+
+    public final int getWidthKind() {
+        int value = CryptoHelpers.mapStatusCode(this.widthKind);
+        return value == 0 ? 1 : value;
+    }
+
+    public final long getStartTime() {
+        return this.startTime;
+    }
+
+    public final AdTarget getTarget() {
+        AdTarget viewTarget = this.target;
+        return viewTarget == null ? AdTarget.getDefaultInstance() : viewTarget;
+    }
+
+    public final AdFormat getFormat() {
+        AdFormat result = AdFormat.fromValue(this.format);
+        return result == null ? AdFormat.UNSPECIFIED : result;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final List<ProtoEntry> getItems() {
+        return new ProtoListView<>(this.itemIds);
+    }
+}

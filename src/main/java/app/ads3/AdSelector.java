@@ -1,0 +1,33 @@
+package app.ads3;
+
+public final class AdSelector implements Supplier {
+    public final Provider primary;
+    public final Provider secondary;
+    public final int kind;
+
+    public AdSelector(Provider provider, Provider provider2, int i) {
+        kind = i;
+        primary = provider;
+        secondary = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                LegacyAdListener legacyAdListener = (LegacyAdListener) primary.get();
+                Clock clock = DefaultClock.INSTANCE;
+                Preconditions2.checkNotNull(clock);
+                AdListenerAdapter adListenerAdapter = (AdListenerAdapter) secondary.get();
+                Flag flag = CookieKeys.USE_LISTENER_ADAPTER;
+                return FlagRegistry.INSTANCE.reader.get(flag).booleanValue() ? new ListenerRegistration(adListenerAdapter, clock) : new ListenerRegistration(legacyAdListener, clock);
+            default:
+                LegacyAdLoadListener legacyAdLoadListener = (LegacyAdLoadListener) primary.get();
+                Clock clock2 = DefaultClock.INSTANCE;
+                Preconditions2.checkNotNull(clock2);
+                AdLoadListenerAdapter adLoadListenerAdapter = (AdLoadListenerAdapter) secondary.get();
+                Flag flag2 = CookieKeys.USE_LISTENER_ADAPTER;
+                return FlagRegistry.INSTANCE.reader.get(flag2).booleanValue() ? new ListenerRegistration(adLoadListenerAdapter, clock2) : new ListenerRegistration(legacyAdLoadListener, clock2);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads3;
+
+import java.security.GeneralSecurityException;
+
+/** A Mac that prefixes the primary entry's identifier to the tag computed by the primary primitive. */
+public final class ChainedPrimitive implements Primitive {
+	public final PrimitiveSet<Primitive> primitives;
+	
+	@Override
+	public final byte[] computeMac(byte[] stuff, byte[] otherStuff) throws GeneralSecurityException {
+		// The tag is the primary entry's identifier followed by the primary primitive's MAC. Other
+		// entries in the set are never consulted.
+		byte[] first = primitives.primary.getIdentifier();
+		Primitive primitive = (Primitive) primitives.primary.primitive;
+		byte[] mac = primitive.computeMac(stuff, otherStuff);
+    
+		byte[] total = Bytes.concat(first, mac);
+		
+		return total;
+	}
+		
+	public ChainedPrimitive(final PrimitiveSet stuff) {
+		this.primitives = stuff;
+	}
+}

@@ -1,0 +1,83 @@
+package app.ads3;
+
+import android.content.Context;
+
+/**
+ * Builds one of two products chosen by caseId: 0 yields a ResultHolder carrying a ComponentConfig,
+ * and any other value yields a Component.
+ */
+public final class ComponentFactory implements Factory {
+	public final int caseId;
+	public final Provider contextSource;
+	public final Provider nameSource;
+	public final Provider dataSource;
+	public final Provider handlerSource;
+	public final Provider extraSource;
+		
+	@Override
+	public final Object get() {
+		switch (caseId) {
+			case 0:
+				// Case 0 casts each provider to a concrete type, so wiring a different provider in
+				// any slot fails with ClassCastException.
+				Context ctx = ((ContextHolder2) contextSource).context();
+				String name = ((PackageNameProvider) nameSource).get();
+				VersionInfo version = ((ConfigProvider) dataSource).getVersionInfo();
+				ServiceInfo metadata = (ServiceInfo) handlerSource.get();
+				String engine = (String) extraSource.get();
+				
+				ResultHolder holder = new ResultHolder(new ContextWrapper(ctx));
+				
+				Builder builder = ProtoBuilder.create();
+				int major = version.major;
+				// When dirty is set, copyOnWrite runs before a setter writes into instance, and
+				// the flag is cleared. Every setter below repeats this check.
+				if (builder.dirty) {
+					builder.copyOnWrite();
+					builder.dirty = false;
+				}
+				ProtoBuilder.setMajorVersion((ProtoBuilder) builder.instance, major);
+				int minor = version.minor;
+				if (builder.dirty) {
+					builder.copyOnWrite();
+					builder.dirty = false;
+				}
+				ProtoBuilder.setMinorVersion((ProtoBuilder) builder.instance, minor);
+				// A debug build maps to variant 0, and any other build maps to 2.
+				int variant = version.isDebug ? 0 : 2;
+				if (builder.dirty) {
+					builder.copyOnWrite();
+					builder.dirty = false;
+				}
+				ProtoBuilder.setVariant((ProtoBuilder) builder.instance, variant);
+				ProtoBuilder request = (ProtoBuilder) builder.build();
+    		
+				ComponentConfig config = new ComponentConfig(metadata, name, request, engine);
+				holder.setResult(config);
+				
+				return holder;
+			
+			default:
+				NodeInfo node = (NodeInfo) contextSource.get();
+				Context context = (Context) nameSource.get();
+				String input = (String) dataSource.get();
+				Options output = (Options) handlerSource.get();
+				Extras extra = (Extras) extraSource.get();
+				
+				return new Component(node, context, input, output, extra);
+		}
+	}
+	
+	/**
+	 * The five providers come first, then the case id. Argument order must match the field roles
+	 * used by get().
+	 */
+	public ComponentFactory(final Provider p1, final Provider p2, final Provider p3, final Provider p4, final Provider p5, final int i) {
+		this.caseId = i;		
+		this.contextSource = p1;
+		this.nameSource = p2;
+		this.dataSource = p3;
+		this.handlerSource = p4;
+		this.extraSource = p5;
+	}
+}

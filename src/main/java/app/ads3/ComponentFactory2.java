@@ -1,0 +1,38 @@
+package app.ads3;
+
+import java.util.Objects;
+
+public final class ComponentFactory2 implements Supplier {
+    public final Provider primary;
+    public final Provider secondary;
+    public final int kind;
+
+    public ComponentFactory2(Provider provider, Provider provider2, int i) {
+        kind = i;
+        primary = provider;
+        secondary = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                AdLoadListener adLoadListener = (AdLoadListener) primary.get();
+                Clock clock = DefaultClock.INSTANCE;
+                Preconditions2.checkNotNull(clock);
+                return new ListenerRegistration(adLoadListener, clock);
+            case 1:
+                AdViewRenderer adViewRenderer = (AdViewRenderer) primary.get();
+                VersionInfo versionInfo = (VersionInfo) ((VersionInfoModule) secondary).get();
+                return new AdViewRenderTask(adViewRenderer, versionInfo);
+            default:
+                SignalModule signalModule = (SignalModule) primary;
+                Objects.requireNonNull(signalModule);
+                Clock clock2 = DefaultClock.INSTANCE;
+                Preconditions2.checkNotNull(clock2);
+                ContextSignalSource contextSignalSource = new ContextSignalSource(clock2, ((ContextHolder2) signalModule.contextProvider).getContext());
+                Wrapper.Handle handle = (Wrapper.Handle) secondary.get();
+                return new TimedSignalSource(contextSignalSource, 10000, handle);
+        }
+    }
+}

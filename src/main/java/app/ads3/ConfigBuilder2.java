@@ -1,0 +1,16 @@
+package app.ads3;
+
+/**
+ * Both constructors start from ConfigMessage defaults.
+ */
+public final class ConfigBuilder2 extends MessageBuilder<ConfigMessage, ConfigBuilder2> {
+
+    public ConfigBuilder2() {
+        super(ConfigMessage.defaults());
+    }
+
+    // The token only distinguishes this constructor.
+    public ConfigBuilder2(BuilderToken token) {
+        super(ConfigMessage.defaults());
+    }
+}

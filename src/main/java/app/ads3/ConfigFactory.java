@@ -1,0 +1,14 @@
+package app.ads3;
+
+public final class ConfigFactory implements Supplier {
+    public final Provider<ServerConfig> provider;
+
+    public ConfigFactory(Provider provider2) {
+        this.provider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        return ((ServerConfigModule) this.provider).get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads3;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ContentLoaderFactory implements AdRequestHandler<LoadedContent> {
+    public final ContentConfig config;
+    public final Executor executor;
+    public final LoaderClock clock;
+    public final ContentStore store;
+    public final VersionInfo logger;
+    public final CacheKeySet cacheKeys;
+    public final boolean enabled;
+
+    public ContentLoaderFactory(ContentConfig config, Context context, Executor executor, LoaderClock clock, ContentStore store, VersionInfo logger, CacheKeySet cacheKeys) {
+        this.config = config;
+        this.executor = executor;
+        this.clock = clock;
+        this.store = store;
+        this.logger = logger;
+        this.cacheKeys = cacheKeys;
+        CookieFlagKey flagKey = CookieKeys.LOADER_ENABLED;
+        this.enabled = FlagRegistry.instance.values.getValue(flagKey).booleanValue();
+    }
+
+    @Override
+    public final boolean canHandle(RequestContext request, AdResponse response) {
+        ContentInfo contentInfo = response.contentInfo;
+        return contentInfo != null && contentInfo.content != null;
+    }
+
+    @Override
+    public final FutureResult<LoadedContent> loadAd(RequestContext request, AdResponse response) {
+        LoadTracker tracker = new LoadTracker();
+        ContentLoadTask task = new ContentLoadTask(this, response, request, tracker);
+        FutureResult future = FutureUtils.transform(FutureUtils.immediateValueFuture(null), task, this.executor);
+        IndexedRunnable listener = new IndexedRunnable(tracker, 3);
+        Executor listenerExecutor = this.executor;
+        ((ObservableFuture) future).addListener(listener, listenerExecutor);
+        return future;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ads3;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import dynamic.WrappedObject;
+
+public final class ContextAdAdapter implements AdapterLoader {
+  public final Context context;
+  public final RequestComponentFactory requestHandler;
+
+  public ContextAdAdapter(Context context, RequestComponentFactory requestHandler) {
+    this.context = context;
+    this.requestHandler = requestHandler;
+  }
+
+  /**
+   * listener.adapter must be an AdapterProxy, listener.callback an AdapterCallback and
+   * appInfo.requestHolder.params a RequestParams, or a ClassCastException escapes. Only
+   * RemoteException becomes AdapterException.
+   */
+  @Override
+  public final void initializeAd(
+      AdTransaction appInfo, AdConfig request, AdapterBinding listener) throws AdapterException {
+    try {
+      AdapterProxy gmaSubContextComponent = (AdapterProxy) listener.adapter;
+      gmaSubContextComponent.configure(request.adapterParams);
+      AdapterProxy gmaAdapter = (AdapterProxy) listener.adapter;
+
+      BannerAdListener adListener = new BannerAdListener(listener);
+      gmaAdapter.loadAd(
+          /* adUnitId= */ request.adUnitId,
+          /* requestString= */ request.requestJson.toString(),
+          ((RequestParams) appInfo.requestHolder.params).adRequest,
+          new WrappedObject<>(context),
+          adListener,
+          (AdapterCallback) listener.callback);
+    } catch (RemoteException ex) {
+      throw new AdapterException(ex);
+    }
+  }
+
+  @Override
+  public final Object execute(AdTransaction appInfo, AdConfig request, AdapterBinding listener)
+          throws AdapterException, AdLoadException {
+    // The loader must exist before the component built from it, so its event source is filled in
+    // afterwards.
+    PendingAdLoader adLoader = new PendingAdLoader(request, (AdapterProxy) listener.adapter, false);
+    RequestComponent requestFuture =
+            requestHandler.create(new RequestContext(appInfo, request, listener.adapterId), new LoaderModule(adLoader, null));
+    adLoader.eventSource = requestFuture.eventSource();
+    ListenerSink adListener = (ListenerSink) listener.callback;
+    // The listener gets the ad event listener before the ad object is returned.
+    adListener.setAdEventListener(requestFuture.adEventListener());
+    return requestFuture.adObject();
+  }
+}

@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * Receives start and stop notifications; onStopped carries the final status.
+ */
+public interface EventCallback {	
+	void onStarted(Event movie);
+	
+	void onStopped(Status status);
+}

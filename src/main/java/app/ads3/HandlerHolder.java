@@ -1,0 +1,14 @@
+package app.ads3;
+
+import android.os.Handler;
+
+public final class HandlerHolder {
+    public final Handler handler;
+    public final PlaybackListener listener;
+    public boolean ready;
+
+    public HandlerHolder(Handler handler2, PlaybackListener playbackListener) {
+        this.handler = handler2;
+        this.listener = playbackListener;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface LifecycleCallback {
+    void onStart();
+
+    void onStop();
+}

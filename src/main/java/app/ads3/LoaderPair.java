@@ -1,0 +1,11 @@
+package app.ads3;
+
+public final class LoaderPair<R extends AdComponent<AdT>, AdT extends LoadedAd> {
+    public final AdLoader<R, AdT> loader;
+    public final AdRequest request;
+
+    public LoaderPair(AdRequest adRequest, AdLoader<R, AdT> adLoader) {
+        this.request = adRequest;
+        this.loader = adLoader;
+    }
+}

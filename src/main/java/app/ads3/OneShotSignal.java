@@ -1,0 +1,22 @@
+package app.ads3;
+
+import java.util.Set;
+
+public final class OneShotSignal extends Broadcaster<Listener> {
+    public boolean completed = false;
+
+    public OneShotSignal(Set<Pair<Listener>> listeners) {
+        super(listeners);
+    }
+
+    /**
+     * Because of the lock and the flag, COMPLETED is dispatched at most once, however often
+     * complete is called.
+     */
+    public final synchronized void complete() {
+        if (!this.completed) {
+            dispatch(Events.COMPLETED);
+            this.completed = true;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads3;
+
+/** Builder for a {@link RequestMessage}. */
+public final class RequestBuilder extends Builder<RequestMessage, RequestBuilder> {
+
+    public RequestBuilder() {
+      super(RequestMessage.defaultInstance());
+    }
+
+    /**
+     * tag is ignored, so both constructors start from the default message.
+     */
+    public RequestBuilder(BuilderTag tag) {
+      super(RequestMessage.defaultInstance());
+    }
+  }

@@ -1,0 +1,65 @@
+package app.ads3;
+
+import com.google.android.gms.ads.internal.zzl;
+
+import java.util.concurrent.Future;
+
+public final class TaskRunner implements ByteSourceFactory, Matcher, zzl {
+    public TaskRunner(Object obj, int i) {
+        kind = i;
+        owner = obj;
+    }
+
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final ByteSource toBuffer() {
+        return new ByteArraySource((byte[]) owner);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 2:
+                ((AdFailureListener) obj).onFailure(AdErrors.create(12, ((AdLoadException) owner).getMessage(), null));
+                return;
+
+            default:
+                ((AdEventListener) obj).handle((AdEventData) owner);
+                return;
+        }
+    }
+
+    @Override
+    public final void zzbv() {
+        AdRefreshController controller = (AdRefreshController) owner;
+        DelayedTaskScheduler delayedTaskScheduler = controller.scheduler;
+        synchronized (delayedTaskScheduler) {
+            if (!delayedTaskScheduler.hasPendingDelay) {
+                Future future = delayedTaskScheduler.pendingTask;
+                if (future == null || future.isCancelled()) {
+                    delayedTaskScheduler.pendingDelayMillis = -1;
+                } else {
+                    delayedTaskScheduler.pendingTask.cancel(true);
+                    delayedTaskScheduler.pendingDelayMillis = delayedTaskScheduler.scheduledAtMillis - delayedTaskScheduler.clock.currentTimeMillis();
+                }
+                delayedTaskScheduler.hasPendingDelay = true;
+            }
+        }
+    }
+
+    @Override
+    public final void zzbw() {
+        AdRefreshController controller = (AdRefreshController) owner;
+        DelayedTaskScheduler delayedTaskScheduler = controller.scheduler;
+        synchronized (delayedTaskScheduler) {
+            if (delayedTaskScheduler.hasPendingDelay) {
+                if (delayedTaskScheduler.pendingDelayMillis > 0 && delayedTaskScheduler.pendingTask.isCancelled()) {
+                    delayedTaskScheduler.scheduleAfterMillis(delayedTaskScheduler.pendingDelayMillis);
+                }
+                delayedTaskScheduler.hasPendingDelay = false;
+            }
+        }
+    }
+}
