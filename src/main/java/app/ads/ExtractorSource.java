@@ -12,8 +12,8 @@ import java.util.Map;
 public final class ExtractorSource implements l_2 {
     public static final ExtractorSource INSTANCE = new ExtractorSource();
 
-    public static service.ServiceProxy readServiceProxy(Parcel parcel) {
-        service.ServiceProxy proxy = service.ServiceProxy.Stub.asInterface(parcel.readStrongBinder());
+    public static app.ads3.Proto.ServiceProxy readServiceProxy(Parcel parcel) {
+        app.ads3.Proto.ServiceProxy proxy = app.ads3.Proto.ServiceProxy.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not use it after this call.
         parcel.recycle();
         return proxy;

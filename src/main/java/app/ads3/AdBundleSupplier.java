@@ -4,12 +4,12 @@ package app.ads3;
  * Builds a new MessageDispatcher on every get(); nothing is cached between calls.
  */
 public final class AdBundleSupplier implements Supplier {
-    public final Provider<AdSessionContext> contextProvider;
-    public final Provider<AdSettings> settingsProvider;
-    public final Provider<AdResponse> cacheProvider;
-    public final Provider<RequestInfo> requestProvider;
+    public final Provider<PingQueue> contextProvider;
+    public final Provider<PingSender> settingsProvider;
+    public final Provider<AdConfiguration> cacheProvider;
+    public final Provider<AdRequestParams> requestProvider;
 
-    public AdBundleSupplier(Provider<AdSessionContext> contextProvider, Provider<AdSettings> settingsProvider, Provider<AdResponse> cacheProvider, Provider<RequestInfo> requestProvider) {
+    public AdBundleSupplier(Provider<PingQueue> contextProvider, Provider<PingSender> settingsProvider, Provider<AdConfiguration> cacheProvider, Provider<AdRequestParams> requestProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.cacheProvider = cacheProvider;
@@ -18,12 +18,12 @@ public final class AdBundleSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        AdSessionContext context = contextProvider.get();
-        AdSettings settings = settingsProvider.get();
+        PingQueue context = contextProvider.get();
+        PingSender settings = settingsProvider.get();
         // The cache and request providers must be these concrete provider types, or the casts
         // throw ClassCastException.
-        AdResponse cache = ((AdResponseProvider) cacheProvider).provide();
-        RequestInfo request = ((RequestInfoProvider) requestProvider).provide();
+        AdConfiguration cache = ((AdConfigurationModule) cacheProvider).provide();
+        AdRequestParams request = ((AdRequestParamsModule) requestProvider).provide();
         return new MessageDispatcher(context, settings, cache, request);
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Sends calls to a remote listener, using the interface descriptor given to the binder.
  */
-public final class AdMetadataListenerProxy extends BinderProxy implements AdMetadataListener {
+public final class AdMetadataListenerProxy extends BaseBinderProxy implements AdMetadataListener {
 
     public AdMetadataListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
@@ -15,6 +15,6 @@ public final class AdMetadataListenerProxy extends BinderProxy implements AdMeta
     @Override
     public final void onAdMetadataChanged() throws RemoteException {
         // Transaction code 1 carries an empty parcel. The remote side must expect the same code.
-        sendTransaction(1, newParcel());
+        transactVoid(1, obtainParcel());
     }
 }

@@ -1,9 +1,9 @@
 package app.ads3;
 
 /**
- * canHandle decides whether this handler applies, and loadAd returns the ad as a FutureResult.
+ * canHandle decides whether this handler applies, and loadAd returns the ad as a ListenableFuture.
  */
 public interface AdRequestHandler<AdT> {
-    boolean canHandle(AdTransaction appInfo, AdConfig request);
-    FutureResult<AdT> loadAd(AdTransaction appInfo, AdConfig request);
+    boolean canHandle(RequestContext request, AdResponse response);
+    ListenableFuture<AdT> loadAd(RequestContext request, AdResponse response);
 }

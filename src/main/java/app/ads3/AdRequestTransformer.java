@@ -16,7 +16,7 @@ public final class AdRequestTransformer implements Transformer {
      * The input must be a LoadRequest, or the cast throws.
      */
     @Override
-    public final ResultFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         AdLoader loader = this.loader;
         AdFormatConfig config = this.config;
         LoadRequest request = (LoadRequest) input;

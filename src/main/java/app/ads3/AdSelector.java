@@ -17,17 +17,17 @@ public final class AdSelector implements Supplier {
             case 0:
                 LegacyAdListener legacyAdListener = (LegacyAdListener) primary.get();
                 Clock clock = DefaultClock.INSTANCE;
-                Preconditions2.checkNotNull(clock);
+                Preconditions.checkNotNull(clock);
                 AdListenerAdapter adListenerAdapter = (AdListenerAdapter) secondary.get();
                 Flag flag = CookieKeys.USE_LISTENER_ADAPTER;
-                return FlagRegistry.INSTANCE.reader.get(flag).booleanValue() ? new ListenerRegistration(adListenerAdapter, clock) : new ListenerRegistration(legacyAdListener, clock);
+                return FlagRegistry.INSTANCE.flags.get(flag).booleanValue() ? new ListenerEntry<>(adListenerAdapter, clock) : new ListenerEntry<>(legacyAdListener, clock);
             default:
                 LegacyAdLoadListener legacyAdLoadListener = (LegacyAdLoadListener) primary.get();
                 Clock clock2 = DefaultClock.INSTANCE;
-                Preconditions2.checkNotNull(clock2);
+                Preconditions.checkNotNull(clock2);
                 AdLoadListenerAdapter adLoadListenerAdapter = (AdLoadListenerAdapter) secondary.get();
                 Flag flag2 = CookieKeys.USE_LISTENER_ADAPTER;
-                return FlagRegistry.INSTANCE.reader.get(flag2).booleanValue() ? new ListenerRegistration(adLoadListenerAdapter, clock2) : new ListenerRegistration(legacyAdLoadListener, clock2);
+                return FlagRegistry.INSTANCE.flags.get(flag2).booleanValue() ? new ListenerEntry<>(adLoadListenerAdapter, clock2) : new ListenerEntry<>(legacyAdLoadListener, clock2);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class AdSignals {
 
     public final AdSignals setImageData(byte[] bytes, int source) {
         // Image data set with source 3 is only replaced by data that also has source 3.
-        if (imageData == null || Util.areEqual(source, 3) || !Util.areEqual(imageDataSource, 3)) {
+        if (imageData == null || ValueEquality.equal(source, 3) || !ValueEquality.equal(imageDataSource, 3)) {
             imageData = bytes.clone();
             imageDataSource = source;
         }

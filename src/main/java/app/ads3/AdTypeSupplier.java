@@ -20,19 +20,19 @@ public final class AdTypeSupplier implements Supplier {
         int i = this.type;
         if (i != 0) {
             SecondaryStorageListener storage = (SecondaryStorageListener) primary.get();
-            Clock2 clock = DefaultClock.instance;
-            Preconditions2.checkNotNull(clock);
+            Clock clock = DefaultClock.INSTANCE;
+            Preconditions.checkNotNull(clock);
             SecondaryCacheListener cache = (SecondaryCacheListener) fallback.get();
-            CookieFlagKey flagKey = CookieKeys.CACHE_LISTENER_ENABLED;
+            Flag flagKey = CookieKeys.CACHE_LISTENER_ENABLED;
             // When CACHE_LISTENER_ENABLED is true the fallback listener wins, otherwise the
             // primary. booleanValue() throws if the registry holds no value.
-            return FlagRegistry.instance.values.get(flagKey).booleanValue() ? new ListenerEntry<>(cache, clock) : new ListenerEntry<>(storage, clock);
+            return FlagRegistry.INSTANCE.flags.get(flagKey).booleanValue() ? new ListenerEntry<>(cache, clock) : new ListenerEntry<>(storage, clock);
         }
         StorageListener storage2 = (StorageListener) primary.get();
-        Clock2 clock2 = DefaultClock.instance;
-        Preconditions2.checkNotNull(clock2);
+        Clock clock2 = DefaultClock.INSTANCE;
+        Preconditions.checkNotNull(clock2);
         CacheListener cache2 = (CacheListener) fallback.get();
-        CookieFlagKey flagKey2 = CookieKeys.CACHE_LISTENER_ENABLED;
-        return FlagRegistry.instance.values.get(flagKey2).booleanValue() ? new ListenerEntry<>(cache2, clock2) : new ListenerEntry<>(storage2, clock2);
+        Flag flagKey2 = CookieKeys.CACHE_LISTENER_ENABLED;
+        return FlagRegistry.INSTANCE.flags.get(flagKey2).booleanValue() ? new ListenerEntry<>(cache2, clock2) : new ListenerEntry<>(storage2, clock2);
     }
 }

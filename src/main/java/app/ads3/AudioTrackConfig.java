@@ -33,7 +33,7 @@ public final class AudioTrackConfig {
         int minBufferSize = android.media.AudioTrack.getMinBufferSize(sampleRate, channelConfig, encoding);
         // getMinBufferSize returns -2 (ERROR_BAD_VALUE) for a rate, channel or encoding
         // combination it cannot take, so construction stops there.
-        CryptoHelpers.checkState(minBufferSize != -2);
+        CryptoHelpers.requireState(minBufferSize != -2);
         // Four times the minimum buffer, kept between 250 ms and max(minimum buffer, 750 ms) of audio.
         this.bufferSizeInBytes = ListUtils.hashStrings(
                 minBufferSize * 4,

@@ -65,21 +65,21 @@ public class AudioUtil implements zzbf, ExtractorSource, Matcher {
       if (index == 15) {
          sampleRate = reader.readBits(24);
       } else {
-         Conditions.check(index < 13);
+         CryptoHelpers.requireTrue(index < 13);
          sampleRate = SAMPLE_RATES[index];
       }
 
       return sampleRate;
    }
 
-   public ContainerExtractor[] createExtractors() {
-      int version = PlatformInfo.version;
+   public Extractor[] createExtractors() {
+      int version = ListUtils.sdkInt;
       // Returns a new array of new extractors on every call, always in this order.
-      return new ContainerExtractor[]{new PrimaryExtractor(), new SecondaryExtractor(), new FinalExtractor()};
+      return new Extractor[]{new PrimaryExtractor(), new SecondaryExtractor(), new FinalExtractor()};
    }
 
    @Override
-   public ContainerExtractor[] createExtractorsFor(Uri uri, Map headers) {
+   public Extractor[] createExtractorsFor(Uri uri, Map headers) {
       int flags = ExtractorDefaults.flags;
       return this.createExtractors();
    }

@@ -35,7 +35,7 @@ public final class BannerAdRenderer implements AdRenderer {
         View view;
         // Interscroller handling needs both the cookie flag and the request's interscroller bit;
         // otherwise the adapter's plain banner view is used.
-        if (AdClient.instance.flags.read(CookieKeys.INTERSCROLLER_FLAG).booleanValue() && request.interscroller) {
+        if (FlagRegistry.INSTANCE.flags.get(CookieKeys.INTERSCROLLER_FLAG).booleanValue() && request.interscroller) {
             AdapterWrapper adapter = (AdapterWrapper) adapterCtx.adapter;
             Objects.requireNonNull(adapter);
             InterscrollerAd interscrollerAd;
@@ -68,13 +68,13 @@ public final class BannerAdRenderer implements AdRenderer {
             // Full-width views go through InterscrollerTask on the main executor, chained off an
             // already completed future; get() blocks this thread until that task yields the view.
             if (fullWidth) {
-                final ResultFuture expandFuture = FutureUtil.transform(
-                        FutureUtil.create(null),
+                final ListenableFuture expandFuture = FutureHelper.transform(
+                        FutureHelper.immediateValueFuture(null),
                         new InterscrollerTask(this, interscrollerView, request),
                         MainExecutor.INSTANCE
                 );
                 try {
-                    view = (View) ((ResultFutureBase) expandFuture).get();
+                    view = (View) ((ListenableFuture) expandFuture).get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw new AdRenderException(e);
                 }
@@ -92,7 +92,7 @@ public final class BannerAdRenderer implements AdRenderer {
             }
         }
 
-        AdLoadRequest adLoadRequest = new AdLoadRequest(configPair, request, adapterCtx.adUnitId);
+        AdLoadRequest adLoadRequest = new AdLoadRequest(configPair, request, adapterCtx.adapterId);
 
         // Only the first requested size is passed on, so request.adSizes must hold at least one
         // entry.
@@ -104,7 +104,7 @@ public final class BannerAdRenderer implements AdRenderer {
         ServiceLocator adManager = this.adManager.createAd(adLoadRequest, adViewParams);
 
         // Attach player state to view
-        adManager.getPlayerState().attach(view);
+        adManager.getPlayerState().registerView(view);
 
         AdLoadListener listener = new AdLoadListener((AdapterWrapper) adapterCtx.adapter);
 
@@ -127,7 +127,7 @@ public final class BannerAdRenderer implements AdRenderer {
         if (config.config.fluid) {
             adSize = new ComponentConfig(context,
                     zza.zzd(config.config.baseSize, config.config.maxSize));
-        } else if (AdClient.instance.flags.read(CookieKeys.INTERSCROLLER_FLAG).booleanValue() && request.interscroller) {
+        } else if (FlagRegistry.INSTANCE.flags.get(CookieKeys.INTERSCROLLER_FLAG).booleanValue() && request.interscroller) {
             adSize = new ComponentConfig(context,
                     zza.zze(config.config.baseSize, config.config.maxSize));
         } else {
@@ -135,7 +135,7 @@ public final class BannerAdRenderer implements AdRenderer {
         }
 
         // Mirrors the branch in loadAd, so rendering and loading take the same path for a request.
-        if (AdClient.instance.flags.read(CookieKeys.INTERSCROLLER_FLAG).booleanValue() && request.interscroller) {
+        if (FlagRegistry.INSTANCE.flags.get(CookieKeys.INTERSCROLLER_FLAG).booleanValue() && request.interscroller) {
             AdapterWrapper adapter = (AdapterWrapper) adapterCtx.adapter;
             String adType = request.adType.toString();
             String extras = zzby.zzl(request.extras);

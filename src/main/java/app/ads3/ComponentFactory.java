@@ -1,12 +1,13 @@
 package app.ads3;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
  * Builds one of two products chosen by caseId: 0 yields a ResultHolder carrying a ComponentConfig,
  * and any other value yields a Component.
  */
-public final class ComponentFactory implements Factory {
+public final class ComponentFactory implements Supplier {
 	public final int caseId;
 	public final Provider contextSource;
 	public final Provider nameSource;
@@ -20,9 +21,9 @@ public final class ComponentFactory implements Factory {
 			case 0:
 				// Case 0 casts each provider to a concrete type, so wiring a different provider in
 				// any slot fails with ClassCastException.
-				Context ctx = ((ContextHolder2) contextSource).context();
+				Context ctx = ((ContextHolder2) contextSource).getContext();
 				String name = ((PackageNameProvider) nameSource).get();
-				VersionInfo version = ((ConfigProvider) dataSource).getVersionInfo();
+				VersionInfo version = ((VersionInfoProvider) dataSource).provide();
 				ServiceInfo metadata = (ServiceInfo) handlerSource.get();
 				String engine = (String) extraSource.get();
 				
@@ -30,24 +31,24 @@ public final class ComponentFactory implements Factory {
 				
 				Builder builder = ProtoBuilder.create();
 				int major = version.major;
-				// When dirty is set, copyOnWrite runs before a setter writes into instance, and
+				// When isBuilt is set, copyOnWrite runs before a setter writes into instance, and
 				// the flag is cleared. Every setter below repeats this check.
-				if (builder.dirty) {
+				if (builder.isBuilt) {
 					builder.copyOnWrite();
-					builder.dirty = false;
+					builder.isBuilt = false;
 				}
 				ProtoBuilder.setMajorVersion((ProtoBuilder) builder.instance, major);
 				int minor = version.minor;
-				if (builder.dirty) {
+				if (builder.isBuilt) {
 					builder.copyOnWrite();
-					builder.dirty = false;
+					builder.isBuilt = false;
 				}
 				ProtoBuilder.setMinorVersion((ProtoBuilder) builder.instance, minor);
 				// A debug build maps to variant 0, and any other build maps to 2.
 				int variant = version.isDebug ? 0 : 2;
-				if (builder.dirty) {
+				if (builder.isBuilt) {
 					builder.copyOnWrite();
-					builder.dirty = false;
+					builder.isBuilt = false;
 				}
 				ProtoBuilder.setVariant((ProtoBuilder) builder.instance, variant);
 				ProtoBuilder request = (ProtoBuilder) builder.build();

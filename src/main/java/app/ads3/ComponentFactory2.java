@@ -19,17 +19,17 @@ public final class ComponentFactory2 implements Supplier {
             case 0:
                 AdLoadListener adLoadListener = (AdLoadListener) primary.get();
                 Clock clock = DefaultClock.INSTANCE;
-                Preconditions2.checkNotNull(clock);
-                return new ListenerRegistration(adLoadListener, clock);
+                Preconditions.checkNotNull(clock);
+                return new ListenerEntry<>(adLoadListener, clock);
             case 1:
                 AdViewRenderer adViewRenderer = (AdViewRenderer) primary.get();
-                VersionInfo versionInfo = (VersionInfo) ((VersionInfoModule) secondary).get();
+                VersionInfo versionInfo = (VersionInfo) ((VersionInfoProvider) secondary).get();
                 return new AdViewRenderTask(adViewRenderer, versionInfo);
             default:
                 SignalModule signalModule = (SignalModule) primary;
                 Objects.requireNonNull(signalModule);
                 Clock clock2 = DefaultClock.INSTANCE;
-                Preconditions2.checkNotNull(clock2);
+                Preconditions.checkNotNull(clock2);
                 ContextSignalSource contextSignalSource = new ContextSignalSource(clock2, ((ContextHolder2) signalModule.contextProvider).getContext());
                 Wrapper.Handle handle = (Wrapper.Handle) secondary.get();
                 return new TimedSignalSource(contextSignalSource, 10000, handle);

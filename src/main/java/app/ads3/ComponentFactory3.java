@@ -2,23 +2,23 @@ package app.ads3;
 
 import android.content.Context;
 
-public final class ComponentFactory3 implements ValueFactory {
-  public final ValueProvider<String> stringProvider;
+public final class ComponentFactory3 implements Supplier {
+  public final Provider<String> stringProvider;
 
-  public final ValueProvider<DelegateConfig> configProvider;
+  public final Provider<DelegateConfig> configProvider;
 
-  public final ValueProvider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ValueProvider<DelegateOptions> optionsProvider;
+  public final Provider<DelegateOptions> optionsProvider;
 
-  public final ValueProvider<DelegateEnvironment> environmentProvider;
+  public final Provider<DelegateEnvironment> environmentProvider;
 
   public ComponentFactory3(
-      ValueProvider<String> stringProvider,
-      ValueProvider<DelegateConfig> configProvider,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<DelegateOptions> optionsProvider,
-      ValueProvider<DelegateEnvironment> environmentProvider) {
+      Provider<String> stringProvider,
+      Provider<DelegateConfig> configProvider,
+      Provider<Context> contextProvider,
+      Provider<DelegateOptions> optionsProvider,
+      Provider<DelegateEnvironment> environmentProvider) {
     this.stringProvider = stringProvider;
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;

@@ -20,8 +20,8 @@ public final class ContentLoaderFactory implements AdRequestHandler<LoadedConten
         this.store = store;
         this.logger = logger;
         this.cacheKeys = cacheKeys;
-        CookieFlagKey flagKey = CookieKeys.LOADER_ENABLED;
-        this.enabled = FlagRegistry.instance.values.getValue(flagKey).booleanValue();
+        Flag flagKey = CookieKeys.LOADER_ENABLED;
+        this.enabled = FlagRegistry.INSTANCE.flags.get(flagKey).booleanValue();
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ContentLoaderFactory implements AdRequestHandler<LoadedConten
     }
 
     @Override
-    public final FutureResult<LoadedContent> loadAd(RequestContext request, AdResponse response) {
+    public final ListenableFuture<LoadedContent> loadAd(RequestContext request, AdResponse response) {
         LoadTracker tracker = new LoadTracker();
         ContentLoadTask task = new ContentLoadTask(this, response, request, tracker);
-        FutureResult future = FutureUtils.transform(FutureUtils.immediateValueFuture(null), task, this.executor);
+        ListenableFuture future = FutureHelper.transform(FutureHelper.immediateValueFuture(null), task, this.executor);
         IndexedRunnable listener = new IndexedRunnable(tracker, 3);
         Executor listenerExecutor = this.executor;
-        ((ObservableFuture) future).addListener(listener, listenerExecutor);
+        future.addListener(listener, listenerExecutor);
         return future;
     }
 }

@@ -3,8 +3,6 @@ package app.ads3;
 import android.content.Context;
 import android.os.RemoteException;
 
-import dynamic.WrappedObject;
-
 public final class ContextAdAdapter implements AdapterLoader {
   public final Context context;
   public final RequestComponentFactory requestHandler;
@@ -21,7 +19,7 @@ public final class ContextAdAdapter implements AdapterLoader {
    */
   @Override
   public final void initializeAd(
-      AdTransaction appInfo, AdConfig request, AdapterBinding listener) throws AdapterException {
+      AdTransaction appInfo, AdConfig request, AdapterContext listener) throws AdapterException {
     try {
       AdapterProxy gmaSubContextComponent = (AdapterProxy) listener.adapter;
       gmaSubContextComponent.configure(request.adapterParams);
@@ -32,7 +30,7 @@ public final class ContextAdAdapter implements AdapterLoader {
           /* adUnitId= */ request.adUnitId,
           /* requestString= */ request.requestJson.toString(),
           ((RequestParams) appInfo.requestHolder.params).adRequest,
-          new WrappedObject<>(context),
+          new Proto.ObjectWrapper<>(context),
           adListener,
           (AdapterCallback) listener.callback);
     } catch (RemoteException ex) {
@@ -41,7 +39,7 @@ public final class ContextAdAdapter implements AdapterLoader {
   }
 
   @Override
-  public final Object execute(AdTransaction appInfo, AdConfig request, AdapterBinding listener)
+  public final Object execute(AdTransaction appInfo, AdConfig request, AdapterContext listener)
           throws AdapterException, AdLoadException {
     // The loader must exist before the component built from it, so its event source is filled in
     // afterwards.

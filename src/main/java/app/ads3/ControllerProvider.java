@@ -3,13 +3,13 @@ package app.ads3;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ControllerProvider implements Supplier<AdController> {
-    public final InstanceProvider<AdSource> sourceProvider;
-    public final InstanceProvider<AdLoader> loaderProvider;
-    public final InstanceProvider<AdConfigSource> configProvider;
-    public final InstanceProvider<ScheduledExecutorService> executorProvider;
-    public final InstanceProvider<TimeSource> timeSourceProvider;
+    public final Provider<AdSource> sourceProvider;
+    public final Provider<AdLoader> loaderProvider;
+    public final Provider<AdConfigSource> configProvider;
+    public final Provider<ScheduledExecutorService> executorProvider;
+    public final Provider<TimeSource> timeSourceProvider;
 
-    public ControllerProvider(InstanceProvider sourceProvider, InstanceProvider loaderProvider, InstanceProvider configProvider, InstanceProvider executorProvider) {
+    public ControllerProvider(Provider sourceProvider, Provider loaderProvider, Provider configProvider, Provider executorProvider) {
         TimeSourceFactory timeSourceFactory = SharedFactories.timeSourceFactory;
         this.sourceProvider = sourceProvider;
         this.loaderProvider = loaderProvider;
@@ -24,8 +24,8 @@ public final class ControllerProvider implements Supplier<AdController> {
         AdLoader loader = ((AdLoaderProvider) this.loaderProvider).get();
         AdConfigSource config = this.configProvider.get();
         ScheduledExecutorService executor = this.executorProvider.get();
-        Clock2 clock = DefaultClock.INSTANCE;
-        Preconditions2.checkNotNull(clock);
+        Clock clock = DefaultClock.INSTANCE;
+        Preconditions.checkNotNull(clock);
         return new AdController(source, loader, config, executor, clock);
     }
 }

@@ -186,7 +186,7 @@ public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer
      * Returns -9223372036854775807 (Long.MIN_VALUE + 1) as the "no value" result. The reader is
      * moved to firstSampleTime and left wherever reading stopped.
      */
-    public static long parseTimestamp(ByteReader data, int firstSampleTime, int pid) {
+    public static long parseTimestamp(ParsableBuffer data, int firstSampleTime, int pid) {
         data.setPosition(firstSampleTime);
         // Needs the 4-byte header plus at least one more byte.
         if (data.limit - data.position < 5) {

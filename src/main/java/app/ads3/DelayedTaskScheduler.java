@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class DelayedTaskScheduler extends Broadcaster<TaskListener> {
-    public final Timers.Clock clock;
+public final class DelayedTaskScheduler extends ListenerDispatcher<TaskListener> {
+    public final Clock clock;
     public final ScheduledExecutorService executor;
     @GuardedBy("this")
     public boolean hasPendingDelay = false;
@@ -22,7 +22,7 @@ public final class DelayedTaskScheduler extends Broadcaster<TaskListener> {
     @GuardedBy("this")
     public long scheduledDelayMillis = -1;
 
-    public DelayedTaskScheduler(ScheduledExecutorService executor, Timers.Clock clock) {
+    public DelayedTaskScheduler(ScheduledExecutorService executor, Clock clock) {
         super(Collections.emptySet());
         this.executor = executor;
         this.clock = clock;
@@ -37,7 +37,7 @@ public final class DelayedTaskScheduler extends Broadcaster<TaskListener> {
         if (future != null && !future.isDone()) {
             this.pendingTask.cancel(true);
         }
-        this.scheduledAtMillis = this.clock.nowMillis() + delayMillis;
+        this.scheduledAtMillis = this.clock.currentTimeMillis() + delayMillis;
         this.pendingTask = this.executor.schedule(new FireTask(this), delayMillis, TimeUnit.MILLISECONDS);
     }
 
@@ -56,8 +56,8 @@ public final class DelayedTaskScheduler extends Broadcaster<TaskListener> {
         }
         // A fire time that has not passed and comes no later than the new delay is kept. With 10 s
         // left, a 30 s call is ignored but a 5 s call reschedules.
-        if (this.clock.nowMillis() <= this.scheduledAtMillis) {
-            long delayRemaining = this.scheduledAtMillis - this.clock.nowMillis();
+        if (this.clock.currentTimeMillis() <= this.scheduledAtMillis) {
+            long delayRemaining = this.scheduledAtMillis - this.clock.currentTimeMillis();
             if (delayRemaining <= delayMillis) {
                 return;
             }

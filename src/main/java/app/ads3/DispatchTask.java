@@ -43,14 +43,14 @@ public final class DispatchTask implements Runnable {
                     }
                     if (!timeline.isEmpty()) {
                         List asList = Arrays.asList(((CompositeTimeline) timeline).timelines);
-                        CryptoHelpers.checkState(asList.size() == player.sourceSnapshots.size());
+                        CryptoHelpers.requireState(asList.size() == player.sourceSnapshots.size());
                         for (int i = 0; i < asList.size(); i++) {
                             ((SourceSnapshot) player.sourceSnapshots.get(i)).timeline = (MediaTimeline) asList.get(i);
                         }
                     }
                     long j;
                     if (player.hasPendingDiscontinuity) {
-                        if (update.playbackState.periodId.equals(player.playbackState.periodId) && update.playbackState.positionUs == player.playbackState.startPositionUs) {
+                        if (update.playbackState.periodId.equals(player.playbackState.periodId) && update.playbackState.positionUs == player.playbackState.positionUs) {
                             positionChanged = false;
                         }
                         if (positionChanged) {
@@ -58,7 +58,7 @@ public final class DispatchTask implements Runnable {
                                 PlaybackState state = update.playbackState;
                                 PeriodId periodId = state.periodId;
                                 j = state.positionUs;
-                                player.toWindowPositionUs(timeline, periodId, j);
+                                j = player.toWindowPositionUs(timeline, periodId, j);
                             } else {
                                 j = update.playbackState.positionUs;
                             }

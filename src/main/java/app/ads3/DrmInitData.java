@@ -34,7 +34,7 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
     public DrmInitData(Parcel in) {
         this.schemeType = in.readString();
         SchemeData[] schemeDatas = in.createTypedArray(SchemeData.CREATOR);
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = ListUtils.sdkInt;
         this.schemeDatas = schemeDatas;
         int length = this.schemeDatas.length;
     }
@@ -42,7 +42,7 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
     public final DrmInitData withSchemeType(@Nullable String schemeType) {
         // Returns this when the type is unchanged; otherwise the new instance shares the same
         // array without cloning.
-        return MediaUtil.areEqual(this.schemeType, schemeType) ? this : new DrmInitData(schemeType, false, this.schemeDatas);
+        return ValueEquality.equal(this.schemeType, schemeType) ? this : new DrmInitData(schemeType, false, this.schemeDatas);
     }
 
     // Entries with the nil UUID sort last.
@@ -52,7 +52,7 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
         if (uuid.equals(first.uuid)) {
             return uuid.equals(second.uuid) ? 0 : 1;
         }
-        return first.uuid.compareTo(second.uuid);
+        return uuid.equals(second.uuid) ? -1 : first.uuid.compareTo(second.uuid);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
                     DrmInitData other = (DrmInitData) obj;
                     // The order of schemeDatas affects the result, and the constructor's sort
                     // keeps that order consistent.
-                    return MediaUtil.areEqual(this.schemeType, other.schemeType) && Arrays.equals(this.schemeDatas, other.schemeDatas);
+                    return ValueEquality.equal(this.schemeType, other.schemeType) && Arrays.equals(this.schemeDatas, other.schemeDatas);
                 }
             }
             return false;

@@ -56,7 +56,7 @@ public final class ElapsedTimer implements ElapsedClock {
 	
 	@Override
 	public final PlaybackSpeed getSpeed() {
-		throw null;
+		return this.speed;
 	}
 	
 	public ElapsedTimer() {

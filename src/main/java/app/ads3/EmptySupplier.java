@@ -4,7 +4,7 @@ public final class EmptySupplier implements SignalSource {
     public static final EmptySupplier INSTANCE = new EmptySupplier();
 
     @Override
-    public final PendingResult fetch() {
+    public final ListenableFuture fetch() {
         return FutureHelper.immediateValueFuture(EmptySignal.INSTANCE);
     }
 }

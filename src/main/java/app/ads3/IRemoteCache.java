@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * fails.
  */
 public interface IRemoteCache extends IInterface {
-   void handleMessage(ServiceHost.ServiceProxy proxy) throws RemoteException;
+   void handleMessage(Proto.ServiceProxy proxy) throws RemoteException;
 
    void flush() throws RemoteException;
 

@@ -16,16 +16,16 @@ public final class KeyTemplateManager extends KeyTypeManager {
 		KeyFormat keyTemplate = (KeyFormat) keyFormat;
 		
 		Builder builder = KeyData.newBuilder();
-		if (builder.dirty) {
+		if (builder.isBuilt) {
 			builder.copyOnWrite();
-			builder.dirty = false;
+			builder.isBuilt = false;
 		}
 		// Each setter first checks the builder's dirty flag, so the copy happens before instance
 		// is written.
 		KeyData.setParams((KeyData) builder.instance, keyTemplate);
-		if (builder.dirty) {
+		if (builder.isBuilt) {
 			builder.copyOnWrite();
-			builder.dirty = false;
+			builder.isBuilt = false;
 		}
 		KeyData.setVersion((KeyData) builder.instance);
 		

@@ -2,9 +2,9 @@ package app.ads3;
 
 public final class LoaderPair<R extends AdComponent<AdT>, AdT extends LoadedAd> {
     public final AdLoader<R, AdT> loader;
-    public final AdRequest request;
+    public final AdPool request;
 
-    public LoaderPair(AdRequest adRequest, AdLoader<R, AdT> adLoader) {
+    public LoaderPair(AdPool adRequest, AdLoader<R, AdT> adLoader) {
         this.request = adRequest;
         this.loader = adLoader;
     }

@@ -19,21 +19,21 @@ public abstract class NativeAdViewDelegateStub extends BinderBase implements Nat
      */
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        MediaContent mediaContent;
+        NativeAdListener mediaContent;
         switch (code) {
             case 1:
                 // Reads the string before the binder, matching the order the caller wrote them.
                 String str = data.readString();
-                registerView(str, RemoteObjects.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
+                registerView(str, Proto.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 2:
-                RemoteObjects.ServiceProxy view = findView(data.readString());
+                Proto.ServiceProxy view = findView(data.readString());
                 reply.writeNoException();
-                ParcelHelper.writeInterface(reply, view);
+                ParcelHelper.writeBinder(reply, view);
                 break;
             case 3:
-                attachView(RemoteObjects.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
+                attachView(Proto.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 4:
@@ -42,16 +42,16 @@ public abstract class NativeAdViewDelegateStub extends BinderBase implements Nat
                 break;
             case 5:
                 // The arguments are read but not used.
-                RemoteObjects.ServiceProxy.Stub.asInterface(data.readStrongBinder());
+                Proto.ServiceProxy.Stub.asInterface(data.readStrongBinder());
                 data.readInt();
                 reply.writeNoException();
                 break;
             case 6:
-                onVisibility(RemoteObjects.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
+                onVisibility(Proto.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 7:
-                detachView(RemoteObjects.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
+                detachView(Proto.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 8:
@@ -62,8 +62,8 @@ public abstract class NativeAdViewDelegateStub extends BinderBase implements Nat
                     mediaContent = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
-                    if (localInterface instanceof MediaContent) {
-                        mediaContent = (MediaContent) localInterface;
+                    if (localInterface instanceof NativeAdListener) {
+                        mediaContent = (NativeAdListener) localInterface;
                     } else {
                         mediaContent = new MediaContentProxy(binder);
                     }
@@ -72,7 +72,7 @@ public abstract class NativeAdViewDelegateStub extends BinderBase implements Nat
                 reply.writeNoException();
                 break;
             case 9:
-                removeView(RemoteObjects.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
+                removeView(Proto.ServiceProxy.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             default:

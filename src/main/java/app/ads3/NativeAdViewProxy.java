@@ -23,7 +23,7 @@ public final class NativeAdViewProxy extends BaseBinderProxy implements NativeAd
     public final Proto.ServiceProxy findView(String str) throws RemoteException {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
-        return ExtractorSource.readBinderResult(transactForReply(2, parcel));
+        return ExtractorSource.readServiceProxy(transactForReply(2, parcel));
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class NativeRequestSupplier implements Supplier {
         int i = this.type;
         if (i != 0) {
             NativeAdListener storage = (NativeAdListener) primary.get();
-            Clock2 clock = DefaultClock.instance;
-            Preconditions2.checkNotNull(clock);
+            Clock clock = DefaultClock.INSTANCE;
+            Preconditions.checkNotNull(clock);
             return new ListenerEntry<>(storage, clock);
         }
         // Here primary must be a VersionInfoProvider, or the cast throws.

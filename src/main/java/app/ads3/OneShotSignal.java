@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.Set;
 
-public final class OneShotSignal extends Broadcaster<Listener> {
+public final class OneShotSignal extends ListenerDispatcher<Listener> {
     public boolean completed = false;
 
     public OneShotSignal(Set<Pair<Listener>> listeners) {

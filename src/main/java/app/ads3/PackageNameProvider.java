@@ -2,17 +2,17 @@ package app.ads3;
 
 import android.content.Context;
 
-public final class PackageNameProvider implements Factory<String> {
+public final class PackageNameProvider implements Supplier<String> {
 	public final Provider<Context> contextProvider;
 	
 	/**
-	 * The provider must be a ContextSource. The package name is checked before it is returned.
+	 * The provider must be a ContextHolder2. The package name is checked before it is returned.
 	 */
 	@Override
 	public final String get() {
-		Context context = ((ContextSource) contextProvider).context();
+		Context context = ((ContextHolder2) contextProvider).getContext();
 		String packageName = context.getPackageName();
-		Preconditions2.checkPackageName(packageName);
+		Preconditions.checkPackageName(packageName);
 		
 		return packageName;
 	}

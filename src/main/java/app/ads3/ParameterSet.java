@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 @Deprecated
 @ParametersAreNonnullByDefault
-public final class ParameterSet implements Acceptor {
+public final class ParameterSet implements Matcher {
     public final Object owner;
     /**
      * values is a HashMap, a JSONObject or an EventContext, depending on which constructor was
@@ -43,7 +43,7 @@ public final class ParameterSet implements Acceptor {
     }
 
     @Override
-    public final void accept(Object data) {
+    public final void apply(Object data) {
         EventData eventData = (EventData) data;
     }
 }

@@ -1,13 +1,13 @@
 package app.ads3;
 
-public final class ProviderFactory implements ValueFactory {
+public final class ProviderFactory implements Supplier {
     // Selects which object this factory builds.
     public final int variant;
-    public final ValueProvider firstProvider;
-    public final ValueProvider secondProvider;
-    public final ValueProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ProviderFactory(ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int variant) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -23,7 +23,7 @@ public final class ProviderFactory implements ValueFactory {
                 PrimaryListener primaryListener = (PrimaryListener) this.firstProvider.get();
                 TaskExecutor executor = DefaultTaskExecutor.INSTANCE;
                 // Both listener kinds run on the shared default executor.
-                Checks.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 SecondaryListener secondaryListener = (SecondaryListener) this.thirdProvider.get();
                 Flag flag = Flags.USE_SECONDARY_LISTENER;
                 // Both listeners are fetched before the flag is read, so both providers are called
@@ -38,7 +38,7 @@ public final class ProviderFactory implements ValueFactory {
             default:
                 PrimaryEventListener primaryEventListener = (PrimaryEventListener) this.firstProvider.get();
                 TaskExecutor eventExecutor = DefaultTaskExecutor.INSTANCE;
-                Checks.checkNotNull(eventExecutor);
+                Preconditions.checkNotNull(eventExecutor);
                 SecondaryEventListener secondaryEventListener = (SecondaryEventListener) this.thirdProvider.get();
                 Flag eventFlag = Flags.USE_SECONDARY_LISTENER;
                 return FlagRegistry.INSTANCE.flags.get(eventFlag).booleanValue() ? new ListenerEntry<>(secondaryEventListener, eventExecutor) : new ListenerEntry<>(primaryEventListener, eventExecutor);

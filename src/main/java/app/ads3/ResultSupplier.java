@@ -5,14 +5,14 @@ import java.util.Set;
 public final class ResultSupplier implements Supplier<ServiceBundle> {
     public final Provider<ConfigPair> configProvider;
     public final Provider<SettingsConfig> settingsProvider;
-    public final Provider<SystemClock> clockProvider;
+    public final Provider<Clock> clockProvider;
     public final Provider<NetworkLayer> networkProvider;
     public final Provider<StorageHandle> storageProvider;
-    public final Provider<LoggerSource> loggerProvider;
+    public final Provider<AdRequestReporter> loggerProvider;
     public final Provider<TimerSource> timerProvider;
     public final Provider<ListenerSet> listenersProvider;
 
-    public ResultSupplier(Provider<ConfigPair> configProvider, Provider<SettingsConfig> settingsProvider, Provider<SystemClock> clockProvider, Provider<NetworkLayer> networkProvider, Provider<StorageHandle> storageProvider, Provider<LoggerSource> loggerProvider, Provider<TimerSource> timerProvider, Provider<ListenerSet> listenersProvider) {
+    public ResultSupplier(Provider<ConfigPair> configProvider, Provider<SettingsConfig> settingsProvider, Provider<Clock> clockProvider, Provider<NetworkLayer> networkProvider, Provider<StorageHandle> storageProvider, Provider<AdRequestReporter> loggerProvider, Provider<TimerSource> timerProvider, Provider<ListenerSet> listenersProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;
@@ -29,11 +29,11 @@ public final class ResultSupplier implements Supplier<ServiceBundle> {
         // other Provider implementation throws ClassCastException.
         ConfigPair sourceA = ((ConfigPairSupplier) this.configProvider).provide();
         SettingsConfig sourceB = ((SettingsConfigSupplier) this.settingsProvider).provide();
-        SystemClock clock = this.clockProvider.get();
+        Clock clock = this.clockProvider.get();
         NetworkLayer network = this.networkProvider.get();
         // Storage is read straight from the holder's component field, without calling get().
         StorageHandle storage = ((StorageHolder) this.storageProvider).component.storage;
-        LoggerSource logger = ((RequestFactory) this.loggerProvider).get();
+        AdRequestReporter logger = ((RequestFactory) this.loggerProvider).get();
         TimerSource timer = this.timerProvider.get();
         // Listeners are wrapped in a new ListenerSet on every call.
         Set listeners = ((ListenerSetFactory) ((ListenersHolder) this.listenersProvider).setFactory).get();

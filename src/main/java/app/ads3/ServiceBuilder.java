@@ -13,9 +13,9 @@ public final class ServiceBuilder {
      * is not checked here.
      */
     public final ServiceConfig build() {
-        Preconditions2.checkBuilderRequirement(this.context, Context.class);
-        Preconditions2.checkBuilderRequirement(this.name, String.class);
-        Preconditions2.checkBuilderRequirement(this.config, ComponentConfig.class);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.name, String.class);
+        Preconditions.checkBuilderRequirement(this.config, ComponentConfig.class);
         return new ServiceConfig(this.module, this.context, this.name, this.config);
     }
 

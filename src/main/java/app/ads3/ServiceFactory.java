@@ -35,9 +35,9 @@ public final class ServiceFactory implements Supplier {
 
     @Override
     public final Object get() {
-        Context context = ((ContextModule) this.contextProvider).getContext();
+        Context context = ((ContextHolder2) this.contextProvider).getContext();
         Clock clock = DefaultClock.INSTANCE;
-        Preconditions2.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         return new AdService(context, clock, (Executor) this.executorProvider.get(), (ScheduledExecutorService) this.schedulerProvider.get(), ((AdRequestContextModule) this.gmsProvider).provide(), ((AdConfigurationModule) this.adRequestProvider).provide(), (EventTracker) this.settingsProvider.get(), (MessageDispatcher) this.signalProvider.get(), (View) this.viewProvider.get(), (AdViewMonitor) this.clockProvider.get(), (AdStorage) this.storageProvider.get());
     }
 }

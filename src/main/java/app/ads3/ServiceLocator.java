@@ -1,5 +1,7 @@
 package app.ads3;
 
+import android.view.View;
+
 /**
  * getPlayerState returns a ViewRegistrar and getConfigStore returns a ClickTracker. Go by the
  * return types.
@@ -14,4 +16,8 @@ public abstract class ServiceLocator extends ComponentBase {
     public abstract ClickTracker getConfigStore();
 
     public abstract NetworkClient getNetworkClient();
+
+    public abstract AdLoader getAdLoader();
+
+    public abstract View getViewHolder();
 }

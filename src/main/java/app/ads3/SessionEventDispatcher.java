@@ -6,8 +6,8 @@ import java.util.Set;
  * Wraps each session callback in an event and passes it to dispatch for the registered listener
  * set.
  */
-public final class SessionEventDispatcher extends ListenerDispatcher<SessionListener> implements SessionCallback<SessionOutput> {
-    public SessionEventDispatcher(Set<ListenerEntry<SessionListener>> set) {
+public final class SessionEventDispatcher extends ListenerDispatcher<SessionEventListener> implements SessionCallback<SessionOutput> {
+    public SessionEventDispatcher(Set<ListenerEntry<SessionEventListener>> set) {
         super(set);
     }
 

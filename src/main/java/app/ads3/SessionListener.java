@@ -59,10 +59,10 @@ public final class SessionListener implements MediaEventListener, DrmEventListen
                 return false;
             }
         }
-        if (!(this.currentHandler.windowIndex == i && ListUtils.areEqual(this.currentHandler.periodId, periodId))) {
+        if (!(this.currentHandler.windowIndex == i && ValueEquality.equal(this.currentHandler.periodId, periodId))) {
             this.currentHandler = this.owner.eventDispatcher.withWindow(i, periodId);
         }
-        if (!(this.currentSink.windowIndex == i && ListUtils.areEqual(this.currentSink.periodId, periodId))) {
+        if (!(this.currentSink.windowIndex == i && ValueEquality.equal(this.currentSink.periodId, periodId))) {
             this.currentSink = this.owner.drmEventDispatcher.withWindow(i, periodId);
         }
         return true;

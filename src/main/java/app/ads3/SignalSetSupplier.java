@@ -19,7 +19,7 @@ public final class SignalSetSupplier implements Supplier {
         // The signal is fetched on every call, even when the result set ends up empty.
         ClickHandler signal = signalProvider.get();
         Clock clock = DefaultClock.INSTANCE;
-        Preconditions2.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         JSONObject optional = (JSONObject) optionalProvider.get();
         Set<Pair<ClickHandler>> result;
         // A null JSON object gives an empty set. Otherwise the set holds the signal paired with
@@ -29,7 +29,7 @@ public final class SignalSetSupplier implements Supplier {
         } else {
             result = Collections.singleton(new Pair<>(signal, clock));
         }
-        Preconditions2.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 }

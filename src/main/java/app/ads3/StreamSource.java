@@ -13,27 +13,27 @@ import java.io.IOException;
 public interface StreamSource {
     void addDrmEventListener(Handler handler, DrmEventListener drmEventListener);
 
-    void addEventListener(Handler handler, EventListener eventListener);
+    void addEventListener(Handler handler, MediaEventListener eventListener);
 
     void checkSourceInfo() throws IOException;
 
     /**
      * startPositionUs is in microseconds.
      */
-    MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs);
+    MediaPeriod createPeriod(PeriodId id, Allocator allocator, long startPositionUs);
 
     void disable(MediaSourceCaller caller);
 
     void enable(MediaSourceCaller caller);
 
-    Timeline getTimeline();
+    MediaTimeline getTimeline();
 
     void maybeThrowError();
 
     /**
      * transferListener may be null.
      */
-    void prepareSource(MediaSourceCaller caller, @Nullable TransferListener transferListener);
+    void prepareSource(MediaSourceCaller caller, @Nullable TransferObserver transferListener);
 
     @Nullable
     void refresh();
@@ -47,5 +47,5 @@ public interface StreamSource {
 
     void removeDrmEventListener(DrmEventListener drmEventListener);
 
-    void removeEventListener(EventListener eventListener);
+    void removeEventListener(MediaEventListener eventListener);
 }

@@ -19,7 +19,7 @@ public final class TaskRunner implements ByteSourceFactory, Matcher, zzl {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         switch (kind) {
             case 2:
                 ((AdFailureListener) obj).onFailure(AdErrors.create(12, ((AdLoadException) owner).getMessage(), null));
@@ -39,10 +39,10 @@ public final class TaskRunner implements ByteSourceFactory, Matcher, zzl {
             if (!delayedTaskScheduler.hasPendingDelay) {
                 Future future = delayedTaskScheduler.pendingTask;
                 if (future == null || future.isCancelled()) {
-                    delayedTaskScheduler.pendingDelayMillis = -1;
+                    delayedTaskScheduler.scheduledDelayMillis = -1;
                 } else {
                     delayedTaskScheduler.pendingTask.cancel(true);
-                    delayedTaskScheduler.pendingDelayMillis = delayedTaskScheduler.scheduledAtMillis - delayedTaskScheduler.clock.currentTimeMillis();
+                    delayedTaskScheduler.scheduledDelayMillis = delayedTaskScheduler.scheduledAtMillis - delayedTaskScheduler.clock.currentTimeMillis();
                 }
                 delayedTaskScheduler.hasPendingDelay = true;
             }
@@ -55,8 +55,8 @@ public final class TaskRunner implements ByteSourceFactory, Matcher, zzl {
         DelayedTaskScheduler delayedTaskScheduler = controller.scheduler;
         synchronized (delayedTaskScheduler) {
             if (delayedTaskScheduler.hasPendingDelay) {
-                if (delayedTaskScheduler.pendingDelayMillis > 0 && delayedTaskScheduler.pendingTask.isCancelled()) {
-                    delayedTaskScheduler.scheduleAfterMillis(delayedTaskScheduler.pendingDelayMillis);
+                if (delayedTaskScheduler.scheduledDelayMillis > 0 && delayedTaskScheduler.pendingTask.isCancelled()) {
+                    delayedTaskScheduler.scheduleAfterMillis(delayedTaskScheduler.scheduledDelayMillis);
                 }
                 delayedTaskScheduler.hasPendingDelay = false;
             }

@@ -12,8 +12,8 @@ public final class TokenFetcher implements SignalSource<TokenSignal> {
     }
 
     @Override
-    public final PendingResult<TokenSignal> fetch() {
-        PendingResult immediateValueFuture = FutureHelper.immediateValueFuture(this.token);
+    public final ListenableFuture<TokenSignal> fetch() {
+        ListenableFuture immediateValueFuture = FutureHelper.immediateValueFuture(this.token);
         Executor executor2 = this.executor;
         return FutureHelper.catchingWithClass(FutureHelper.catching(immediateValueFuture, TokenSignalMapper.INSTANCE, executor2), Throwable.class, new TokenFetchFallback(this), executor2);
     }

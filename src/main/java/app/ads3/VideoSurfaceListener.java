@@ -91,7 +91,7 @@ public final class VideoSurfaceListener implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackSpeed playbackParameters) {
         RendererState rendererState = this.renderer;
         rendererState.dispatcher.onPlaybackParametersChanged(playbackParameters);
         // There is no change check here, unlike setRendering, so every call reaches the dispatcher
@@ -241,7 +241,7 @@ public final class VideoSurfaceListener implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int reason) {
+    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
     }
 
     @Override

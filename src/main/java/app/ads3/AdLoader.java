@@ -1,0 +1,19 @@
+package app.ads3;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+/** Loads ads through its engine; listeners registered with load() are called on their executor. */
+public class AdLoader<R extends AdComponent<AdT>, AdT extends LoadedAd> {
+    public final LoadPipeline engine;
+    public final List<Pair<AdLoadListener>> listeners = new CopyOnWriteArrayList<>();
+
+    public AdLoader(LoadPipeline engine) {
+        this.engine = engine;
+    }
+
+    public void load(AdLoadListener listener, Executor executor) {
+        listeners.add(new Pair<>(listener, executor));
+    }
+}

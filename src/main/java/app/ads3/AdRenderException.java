@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class AdRenderException extends Exception {
+    public AdRenderException(Throwable cause) {
+        super(cause);
+    }
+}

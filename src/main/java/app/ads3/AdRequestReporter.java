@@ -1,0 +1,15 @@
+package app.ads3;
+
+public final class AdRequestReporter {
+    public final AdConfiguration configuration;
+    public final String adUnitId;
+    public final TimeSource timeSource;
+    public final AdRequestParams params;
+
+    public AdRequestReporter(AdConfiguration configuration, String adUnitId, TimeSource timeSource, AdRequestParams params) {
+        this.configuration = configuration;
+        this.adUnitId = adUnitId;
+        this.timeSource = timeSource;
+        this.params = params;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+import android.media.AudioAttributes;
+
+public interface AudioAttributesSource {
+    AudioAttributes getAudioAttributes();
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class CatchingFuture extends TransformFutureBase {
+    public CatchingFuture(ListenableFuture input, Function func) {
+        super(input, null, func);
+    }
+}

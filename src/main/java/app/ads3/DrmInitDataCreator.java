@@ -1,0 +1,16 @@
+package app.ads3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DrmInitDataCreator implements Parcelable.Creator<DrmInitData> {
+    @Override
+    public DrmInitData createFromParcel(Parcel in) {
+        return new DrmInitData(in);
+    }
+
+    @Override
+    public DrmInitData[] newArray(int size) {
+        return new DrmInitData[size];
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public final class EmptySignal {
+    public static final EmptySignal INSTANCE = new EmptySignal();
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface EventSink {
+    String buildMessage(Event event);
+
+    void send(Event event);
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public final class ExtractorDefaults {
+    public static int flags = 0;
+}

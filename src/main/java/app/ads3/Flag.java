@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class Flag extends FlagRegistry.Key<Boolean> {
+    public Flag(boolean defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads3;
+
+import java.util.BitSet;
+
+public final class FlagAccumulator {
+    public final BitSet flags = new BitSet();
+
+    public void add(int flag) {
+        flags.set(flag);
+    }
+
+    public FlagValues build() {
+        return new FlagValues((BitSet) flags.clone());
+    }
+}

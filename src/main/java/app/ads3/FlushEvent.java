@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface FlushEvent {
+    void invoke(Object listener, FlagValues flags);
+}

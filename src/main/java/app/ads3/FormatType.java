@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * A kind of media format.
+ */
+public final class FormatType {
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface Function {
+    Object apply(Object input);
+}

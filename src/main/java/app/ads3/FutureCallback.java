@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+/** What an IndexWrapper's indices point into. */
+public interface Host {
+}

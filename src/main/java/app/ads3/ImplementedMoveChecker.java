@@ -1,0 +1,9 @@
+package app.ads3;
+
+public class ImplementedMoveChecker {
+    public boolean released;
+
+    public void release() {
+        released = true;
+    }
+}

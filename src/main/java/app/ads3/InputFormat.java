@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The format of a media stream.
+ */
+public final class InputFormat {
+}

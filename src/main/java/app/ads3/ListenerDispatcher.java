@@ -1,0 +1,26 @@
+package app.ads3;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+
+/**
+ * Hands each event to every registered listener on that listener's executor.
+ */
+public class ListenerDispatcher<T> {
+    public final Set<ListenerEntry<T>> entries = new CopyOnWriteArraySet<>();
+
+    public ListenerDispatcher(Set<? extends ListenerEntry<T>> entries) {
+        this.entries.addAll(entries);
+    }
+
+    public final void register(T listener, Executor executor) {
+        entries.add(new ListenerEntry<>(listener, executor));
+    }
+
+    public final void dispatch(Matcher event) {
+        for (ListenerEntry<T> entry : entries) {
+            entry.executor.execute(() -> event.apply(entry.listener));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The media data that one load brought.
+ */
+public final class LoadData {
+}

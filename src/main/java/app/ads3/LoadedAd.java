@@ -1,0 +1,5 @@
+package app.ads3;
+
+/** An ad that has finished loading. */
+public interface LoadedAd {
+}

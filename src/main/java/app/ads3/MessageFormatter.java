@@ -1,0 +1,7 @@
+package app.ads3;
+
+import java.util.Map;
+
+public interface MessageFormatter {
+    String format(Map<String, String> params);
+}

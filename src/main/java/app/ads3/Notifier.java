@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface Notifier {
+    void notify(Payload payload, long elapsedMillis, String... assets);
+}

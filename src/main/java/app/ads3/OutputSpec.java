@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * One output that a track's audio is written to.
+ */
+public interface OutputSpec {
+}

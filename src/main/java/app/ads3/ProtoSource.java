@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface ProtoSource {
+    void release(Object caller);
+
+    void startThread(String threadName);
+}

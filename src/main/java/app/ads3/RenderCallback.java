@@ -1,0 +1,5 @@
+package app.ads3;
+
+/** The callback a mediation adapter reports its render result to. */
+public interface RenderCallback extends AdCallback {
+}

@@ -1,0 +1,9 @@
+package app.ads3;
+
+public final class RequestHolder {
+    public final Object params;
+
+    public RequestHolder(Object params) {
+        this.params = params;
+    }
+}

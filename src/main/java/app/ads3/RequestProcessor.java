@@ -1,0 +1,4 @@
+package app.ads3;
+
+public interface RequestProcessor<U extends AdaptedUnit<A>, A extends UnitAdapter> {
+}

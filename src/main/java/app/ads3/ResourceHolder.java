@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * Holds a resource that zzo() releases.
+ */
+public interface ResourceHolder {
+    void zzo();
+}

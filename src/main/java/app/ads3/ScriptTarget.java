@@ -1,0 +1,6 @@
+package app.ads3;
+
+/** A page that scripts can be evaluated in. */
+public interface ScriptTarget {
+    void zza(String script);
+}

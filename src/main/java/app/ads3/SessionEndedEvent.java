@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class SessionEndedEvent extends SessionStartedEvent {
+    public SessionEndedEvent(SessionTask<?, ?> session, int code) {
+        super(session, code);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public final class SharedFactories {
+    public static final TimeSourceFactory timeSourceFactory = new TimeSourceFactory();
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+/** A signal collected for an ad request. */
+public interface Signal {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class Sources {
+    public interface ValueSource {
+        Object get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public final class Versions {
+    public static int version;
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface VisibilityListener {
+    void onEvent(VisibilityEvent event);
+}

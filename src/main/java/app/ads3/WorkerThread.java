@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class WorkerThread extends Thread {
+    public WorkerThread(String name) {
+        super(name);
+    }
+}

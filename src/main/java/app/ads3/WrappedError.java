@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class WrappedError extends Error {
+    public WrappedError(Error cause) {
+        super(cause);
+    }
+}

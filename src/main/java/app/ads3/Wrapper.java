@@ -1,0 +1,6 @@
+package app.ads3;
+
+public final class Wrapper {
+    public static final class Handle {
+    }
+}

@@ -1,0 +1,19 @@
+package handle;
+
+/**
+ * A handle on a source. Mode 1 serves a plain source once; mode 2 is made for a cached source,
+ * which may hand the same handle out again.
+ */
+public class Handle<T> {
+    public final T source;
+    public final int mode;
+
+    public Handle(T source, int mode) {
+        this.source = source;
+        this.mode = mode;
+    }
+
+    public boolean isReusable() {
+        return mode == 2;
+    }
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for the media player's extractor factory: only the called members.
+package com.applovin.exoplayer2.e;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface l_2 {
+    h_2[] createExtractors();
+
+    h_2[] a(Uri uri, Map map);
+}
