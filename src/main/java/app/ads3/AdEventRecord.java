@@ -1,5 +1,9 @@
 package app.ads3;
 
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -76,6 +80,34 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
         }
     }
 
+    // Field numbers follow the bitField bits (startTime 1 to format 11), and itemIds is 12. A case
+    // is a tag: field number << 3 | wire type (0 varint, 2 length-delimited).
+    @Override
+    public final boolean mergeField(int tag, CodedInputStream input) throws IOException {
+        switch (tag) {
+            case 8 -> setStartTime(this, input.readInt64());
+            case 16 -> setSampleRate(this, input.readEnum() + 1);
+            case 24 -> setEndTime(this, input.readInt64());
+            case 32 -> setDelay(this, input.readInt64());
+            case 42 -> setTarget(this, GeneratedMessageLite.readMessage(input, AdTarget.class));
+            case 48 -> setWidthKind(this, input.readEnum() + 1);
+            case 56 -> setHeightKind(this, input.readEnum() + 1);
+            case 64 -> setDepthKind(this, input.readEnum() + 1);
+            case 72 -> setCount(this, input.readInt32());
+            case 80 -> setDepthFormat(this, input.readEnum() + 1);
+            case 88 -> {
+                // Kept as read; getFormat gives UNSPECIFIED for a number AdFormat does not know.
+                this.format = input.readEnum();
+                this.bitField |= 1024;
+            }
+            case 96 -> addAllItemIds(this, Collections.singletonList(converter.convert(input.readEnum())));
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static AdEventRecord getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -136,17 +168,17 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     }
 
     public final int getWidthMultiplier() {
-        int value = CryptoHelpers.mapStatusCode(this.widthMultiplier);
+        int value = CryptoHelpers.convert(this.widthMultiplier);
         return value == 0 ? 1 : value;
     }
 
     public final int getHeightMultiplier() {
-        int value = CryptoHelpers.mapStatusCode(this.heightMultiplier);
+        int value = CryptoHelpers.convert(this.heightMultiplier);
         return value == 0 ? 1 : value;
     }
 
     public final int getDepthMultiplier() {
-        int value = CryptoHelpers.mapStatusCode(this.depthKind);
+        int value = CryptoHelpers.convert(this.depthKind);
         return value == 0 ? 1 : value;
     }
 
@@ -155,7 +187,7 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     }
 
     public final int getSampleRate() {
-        int value = CryptoHelpers.mapStatusCode(this.sampleRate);
+        int value = CryptoHelpers.convert(this.sampleRate);
         return value == 0 ? 1 : value;
     }
 
@@ -164,7 +196,7 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     }
 
     public final int getWidthKind() {
-        int value = CryptoHelpers.mapStatusCode(this.widthKind);
+        int value = CryptoHelpers.convert(this.widthKind);
         return value == 0 ? 1 : value;
     }
 
@@ -187,6 +219,6 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     }
 
     public final List<ProtoEntry> getItems() {
-        return new ProtoListView<>(this.itemIds);
+        return new ProtoListView<>(this.itemIds, converter);
     }
 }

@@ -300,7 +300,7 @@ public final class CompactMap<K, V> extends AbstractMap<K, V> implements Seriali
    @CheckForNull
    public final V put(K key, V value) {
       if (this.needsAllocation()) {
-         StateChecks.checkState(this.needsAllocation(), "Arrays already allocated");
+         CryptoHelpers.requireState(this.needsAllocation());
          // Example: expected size 3 gives minTableSize 4 and 4 buckets (mask 3). Expected size 8
          // gives 9, which rounds up to 16 buckets (mask 15).
          int expectedSize = this.metadata;

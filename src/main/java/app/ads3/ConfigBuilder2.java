@@ -6,11 +6,11 @@ package app.ads3;
 public final class ConfigBuilder2 extends MessageBuilder<ConfigMessage, ConfigBuilder2> {
 
     public ConfigBuilder2() {
-        super(ConfigMessage.defaults());
+        super(ConfigMessage.getDefaultInstance());
     }
 
     // The token only distinguishes this constructor.
     public ConfigBuilder2(BuilderToken token) {
-        super(ConfigMessage.defaults());
+        super(ConfigMessage.getDefaultInstance());
     }
 }

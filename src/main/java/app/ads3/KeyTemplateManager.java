@@ -5,10 +5,10 @@ import java.security.GeneralSecurityException;
 public final class KeyTemplateManager extends KeyTypeManager {
 	
 	@Override
-	public final KeyMessage parseKeyFormat(ProtoNode node) throws ProtoException {
+	public final KeyMessage parseKeyFormat(ProtoNode node) throws ProtoParseException {
 		// Parsing uses the empty extension registry, so no extensions are recognised in the key
 		// format.
-		return KeyFormat.parseFrom(node, ExtensionRegistry.getEmptyRegistry());
+		return KeyFormat.parseFrom(node, ExtensionRegistryLite.getEmptyRegistry());
 	}
 		
 	@Override

@@ -10,7 +10,7 @@ public abstract class KeyTypeManager {
         this.keyFormatClass = keyFormatClass;
     }
 
-    public abstract KeyMessage parseKeyFormat(ProtoNode node) throws ProtoException;
+    public abstract KeyMessage parseKeyFormat(ProtoNode node) throws ProtoParseException;
 
     public abstract Object createKey(KeyMessage keyFormat) throws GeneralSecurityException;
 
@@ -21,7 +21,7 @@ public abstract class KeyTypeManager {
             KeyMessage keyFormat;
             try {
                 keyFormat = parseKeyFormat(serializedKeyFormat);
-            } catch (ProtoException e) {
+            } catch (ProtoParseException e) {
                 throw new GeneralSecurityException("invalid key format", e);
             }
             validateKeyFormat(keyFormat);

@@ -16,12 +16,12 @@ public final class ReflectiveSetter extends BaseCommand {
          state = 2;
       }
 
-      if (builder.built) {
-         builder.copyInstance();
-         builder.built = false;
+      if (builder.isBuilt) {
+         builder.copyOnWrite();
+         builder.isBuilt = false;
       }
 
-      Trigger.setState((Trigger) builder.message, state);
+      Trigger.setState((Trigger) builder.instance, state);
    }
 
    public ReflectiveSetter(ContextHolder holder, Descriptor descriptor, int index) {

@@ -1,5 +1,8 @@
 package app.ads3;
 
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
 import java.util.List;
 
 public final class SettingsList extends GeneratedMessageLite<SettingsList, SettingsListBuilder> implements ProtoMessage {
@@ -44,6 +47,19 @@ public final class SettingsList extends GeneratedMessageLite<SettingsList, Setti
       GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, registry);
       GeneratedMessageLite.checkMessageInitialized(message);
       return (SettingsList) message;
+   }
+
+   // Field 1 (tag 10, length-delimited) holds the items.
+   @Override
+   public final boolean mergeField(int tag, CodedInputStream input) throws IOException {
+      if (tag != 10) {
+         return false;
+      }
+      if (!((ProtoFrozen) this.items).isMutable) {
+         this.items = this.items.mutableCopyWithCapacity(this.items.size() + 10);
+      }
+      this.items.add(GeneratedMessageLite.readMessage(input, SettingsItem.class));
+      return true;
    }
 
    public final List<SettingsItem> getItemsList() {

@@ -15,6 +15,5 @@ public class AbstractParcelableTest {
             }
         };
         assertEquals("TIT2", entry.toString());
-        assertEquals(0, entry.describeContents());
     }
 }

@@ -1,32 +1,21 @@
 package app.ads3;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
 public class AdRequestTransformerTest {
     @Test
     public void stampsTheRequestAndLoadsItThroughThePipeline() throws Exception {
-        ListenableFuture result = FutureHelper.immediateValueFuture("ad");
-        LoadRequest[] seen = new LoadRequest[1];
-        PipelineSettings settings = new PipelineSettings();
-        LoadPipeline engine = new LoadPipeline(settings) {
+        AdFormatConfig config = new AdFormatConfig(null, AdFormatType.Rewarded, 2, 1, 1000, "m", "p", "s");
+        LoadPipeline engine = new LoadPipeline(new PipelineSettings()) {
             @Override
             public ListenableFuture load(LoadRequest request, SettingsWrapper wrapper, PipelineCallback callback, RequestHolder holder) {
-                seen[0] = request;
-                assertSame(settings, wrapper.settings);
-                assertSame(this, callback.engine);
-                assertSame(request, holder.params);
-                return result;
+                boolean joined = wrapper.settings == settings && callback.engine == this && holder.params == request;
+                return joined && request.formatConfig == config ? FutureHelper.immediateValueFuture(request) : null;
             }
         };
-        AdFormatConfig config = new AdFormatConfig(null, AdFormatType.Rewarded, 2, 1, 1000, "m", "p", "s");
         LoadRequest request = new LoadRequest(null);
-
-        ListenableFuture future = new AdRequestTransformer(new AdLoader(engine), config).apply(request);
-
-        assertSame(result, future);
-        assertSame(request, seen[0]);
-        assertSame(config, request.formatConfig);
+        assertSame(request, new AdRequestTransformer(new AdLoader(engine), config).apply(request).get());
     }
 }

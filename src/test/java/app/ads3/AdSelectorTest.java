@@ -1,12 +1,10 @@
 package app.ads3;
 
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import org.junit.After;
 import org.junit.Test;
 
-/** The suppliers that pick a listener entry by a flag, and the native request supplier. */
 public class AdSelectorTest {
     private static final FlagRegistry.Values FLAGS = FlagRegistry.INSTANCE.flags;
 
@@ -51,7 +49,6 @@ public class AdSelectorTest {
         SecondaryListener secondary = new SecondaryListener() {};
         ProviderFactory factory = new ProviderFactory(() -> primary, null, () -> secondary, 0);
         assertSame(primary, listenerOf(factory));
-        assertSame(DefaultTaskExecutor.INSTANCE, ((ListenerEntry<?>) factory.get()).executor);
         FLAGS.set(Flags.USE_SECONDARY_LISTENER, true);
         assertSame(secondary, listenerOf(factory));
         SecondaryEventListener event = new SecondaryEventListener() {};

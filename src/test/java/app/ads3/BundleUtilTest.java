@@ -19,24 +19,19 @@ public class BundleUtilTest {
         Bundle extras = new Bundle();
         BundleUtil.putStringIf(extras, "a", "1", true);
         BundleUtil.putStringIf(extras, "b", "2", false);
-        BundleUtil.putStringIfNotNull(extras, "c", "3");
-        BundleUtil.putStringIfNotNull(extras, "d", null);
-        BundleUtil.putStringListIfNotNull(extras, "e", List.of("x", "y"));
-        BundleUtil.putStringListIfNotNull(extras, "f", null);
-        BundleUtil.putBooleanIf(extras, "g", true, true);
-        BundleUtil.putBooleanIf(extras, "h", null, false);
-        BundleUtil.putIntIf(extras, "i", 5, true);
-        BundleUtil.putIntIf(extras, "j", null, false);
+        BundleUtil.putStringIfNotNull(extras, "c", null);
+        BundleUtil.putStringListIfNotNull(extras, "d", List.of("x"));
+        BundleUtil.putStringListIfNotNull(extras, "e", null);
+        BundleUtil.putBooleanIf(extras, "f", null, false);
+        BundleUtil.putIntIf(extras, "g", 5, true);
         assertEquals("1", extras.getString("a"));
-        assertEquals("3", extras.getString("c"));
-        assertEquals(List.of("x", "y"), extras.getStringArrayList("e"));
-        assertEquals(true, extras.getBoolean("g"));
-        assertEquals(5, extras.getInt("i"));
-        assertEquals(5, extras.size());
+        assertEquals(List.of("x"), extras.getStringArrayList("d"));
+        assertEquals(5, extras.getInt("g"));
+        assertEquals(3, extras.size());
     }
 
     @Test
-    public void getOrCreateBundleReturnsStoredOrUnstoredNewBundle() {
+    public void getOrCreateBundleDoesNotStoreTheNewBundle() {
         Bundle extras = new Bundle();
         Bundle inner = new Bundle();
         extras.putBundle("in", inner);

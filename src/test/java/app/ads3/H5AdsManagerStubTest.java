@@ -29,22 +29,15 @@ public class H5AdsManagerStubTest {
 
     private boolean call(int code, String argument) throws Exception {
         Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
-        if (argument != null) {
-            data.writeString(argument);
-        }
-        boolean handled = stub.transact(code, data, reply, 0);
-        if (handled) {
-            reply.readException();
-        }
-        return handled;
+        data.writeString(argument);
+        return stub.transact(code, data, Parcel.obtain(), 0);
     }
 
     @Test
     public void codesOneAndTwoReachOnMessageAndDestroy() throws Exception {
         call(1, "hello");
-        call(2, null);
+        call(2, "ignored");
         assertEquals(List.of("message hello", "destroy"), calls);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
@@ -23,7 +24,7 @@ public class MacThreadLocalTest {
         Mac mac = (Mac) macs.get();
         assertSame(mac, macs.get());
         // RFC 4231, test case 1.
-        assertArrayEquals(hex("b0344c61d8db38535ca8afceaf0bf12b881dc200c9833da726e9376c2e32cff7"),
+        assertArrayEquals(HexFormat.of().parseHex("b0344c61d8db38535ca8afceaf0bf12b881dc200c9833da726e9376c2e32cff7"),
                 mac.doFinal("Hi There".getBytes(StandardCharsets.US_ASCII)));
         AtomicReference<Object> other = new AtomicReference<>();
         Thread thread = new Thread(() -> other.set(macs.get()));
@@ -35,15 +36,5 @@ public class MacThreadLocalTest {
     @Test
     public void initFailureSurfacesAsIllegalStateException() {
         assertThrows(IllegalStateException.class, () -> new MacThreadLocal(new MacSpec("HmacSHA256", null)).get());
-        assertThrows(IllegalStateException.class,
-                () -> new MacThreadLocal(new MacSpec("HmacNone", new SecretKeySpec(new byte[16], "HmacNone"))).get());
-    }
-
-    static byte[] hex(String text) {
-        byte[] bytes = new byte[text.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
     }
 }

@@ -11,10 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** MuteThisAdListenerProxy and AdMetadataListenerProxy, each through a real binder stub. */
 @RunWith(RobolectricTestRunner.class)
 public class MuteThisAdListenerProxyTest {
-    /** A stub's real binder for the descriptor; it refuses a call without that interface token. */
-    static BinderBase recorder(String descriptor, List<Integer> codes) {
+    private final List<Integer> codes = new ArrayList<>();
+
+    private BinderBase recorder(String descriptor) {
         return new BinderBase(descriptor) {
             @Override
             public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
@@ -27,8 +29,13 @@ public class MuteThisAdListenerProxyTest {
 
     @Test
     public void muteThisAdTransactsCodeOne() throws Exception {
-        List<Integer> codes = new ArrayList<>();
-        new MuteThisAdListenerProxy(recorder("com.google.android.gms.ads.internal.client.IMuteThisAdListener", codes)).muteThisAd();
+        new MuteThisAdListenerProxy(recorder("com.google.android.gms.ads.internal.client.IMuteThisAdListener")).muteThisAd();
+        assertEquals(List.of(1), codes);
+    }
+
+    @Test
+    public void onAdMetadataChangedTransactsCodeOne() throws Exception {
+        new AdMetadataListenerProxy(recorder("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener")).onAdMetadataChanged();
         assertEquals(List.of(1), codes);
     }
 }

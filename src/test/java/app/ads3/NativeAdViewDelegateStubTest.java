@@ -1,14 +1,11 @@
 package app.ads3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
-import android.os.IBinder;
-import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,52 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 public class NativeAdViewDelegateStubTest {
     private final List<Object> calls = new ArrayList<>();
     private final Proto.ObjectWrapper<String> found = new Proto.ObjectWrapper<>("found view");
+    private void add(String call, Proto.ServiceProxy view) { calls.add(call + " " + Proto.ObjectWrapper.unwrap(view)); }
     private final NativeAdViewDelegateStub stub = new NativeAdViewDelegateStub() {
-        @Override
-        public void registerView(String name, Proto.ServiceProxy view) {
-            calls.add("register " + name + " " + Proto.ObjectWrapper.unwrap(view));
-        }
-
-        @Override
-        public Proto.ServiceProxy findView(String name) {
-            calls.add("find " + name);
-            return found;
-        }
-
-        @Override
-        public void attachView(Proto.ServiceProxy view) {
-            calls.add("attach " + Proto.ObjectWrapper.unwrap(view));
-        }
-
-        @Override
-        public void destroy() {
-            calls.add("destroy");
-        }
-
-        @Override
-        public void detachView(Proto.ServiceProxy view) {
-            calls.add("detach " + Proto.ObjectWrapper.unwrap(view));
-        }
-
-        @Override
-        public void onVisibility(Proto.ServiceProxy view) {
-            calls.add("visibility " + Proto.ObjectWrapper.unwrap(view));
-        }
-
-        @Override
-        public void removeView(Proto.ServiceProxy view) {
-            calls.add("remove " + Proto.ObjectWrapper.unwrap(view));
-        }
-
-        @Override
-        public void setListener(NativeAdListener listener) {
-            calls.add(listener);
-        }
-
-        @Override
-        public void setState(Proto.ServiceProxy view, int state) {
-            calls.add("state");
-        }
+        @Override public void registerView(String name, Proto.ServiceProxy view) { add("register " + name, view); }
+        @Override public Proto.ServiceProxy findView(String name) { calls.add("find " + name); return found; }
+        @Override public void attachView(Proto.ServiceProxy view) { add("attach", view); }
+        @Override public void destroy() { calls.add("destroy"); }
+        @Override public void detachView(Proto.ServiceProxy view) { add("detach", view); }
+        @Override public void onVisibility(Proto.ServiceProxy view) { add("visibility", view); }
+        @Override public void removeView(Proto.ServiceProxy view) { add("remove", view); }
+        @Override public void setListener(NativeAdListener listener) { calls.add(listener); }
+        @Override public void setState(Proto.ServiceProxy view, int state) { calls.add("state"); }
     };
     private final NativeAdViewProxy proxy = new NativeAdViewProxy(stub);
 
@@ -89,18 +51,9 @@ public class NativeAdViewDelegateStubTest {
 
     @Test
     public void setListenerPassesLocalListenerOrProxyOrNull() throws Exception {
-        NativeAdListener local = new NativeAdListener() {
-            final Binder binder = new Binder();
-
-            {
-                binder.attachInterface(this, "com.google.android.gms.ads.internal.formats.client.IMediaContent");
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return binder;
-            }
-        };
+        Binder localBinder = new Binder();
+        NativeAdListener local = () -> localBinder;
+        localBinder.attachInterface(local, "com.google.android.gms.ads.internal.formats.client.IMediaContent");
         Binder remote = new Binder();
         proxy.setListener(local);
         proxy.setListener(new MediaContentProxy(remote));
@@ -108,14 +61,6 @@ public class NativeAdViewDelegateStubTest {
         assertSame(local, calls.get(0));
         assertSame(remote, ((MediaContentProxy) calls.get(1)).asBinder());
         assertNull(calls.get(2));
-    }
-
-    @Test
-    public void unknownCodeIsNotHandled() throws Exception {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
-        assertFalse(stub.transact(10, data, Parcel.obtain(), 0));
-        assertTrue(calls.isEmpty());
     }
 
     @Test

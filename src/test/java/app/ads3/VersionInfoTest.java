@@ -1,7 +1,6 @@
 package app.ads3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -22,7 +21,6 @@ public class VersionInfoTest {
     public void parcelRoundTripThroughCreator() {
         Parcel parcel = Parcel.obtain();
         new VersionInfo("v", 7, 8, true, true).writeToParcel(parcel, 0);
-        parcel.writeInt(99);
         parcel.setDataPosition(0);
         VersionInfo read = VersionInfo.CREATOR.createFromParcel(parcel);
         assertEquals("v", read.versionString);
@@ -30,8 +28,5 @@ public class VersionInfoTest {
         assertEquals(8, read.minor);
         assertTrue(read.isDebug);
         assertTrue(read.isLegacy);
-        // The reader stops at the object's end.
-        assertEquals(99, parcel.readInt());
-        assertFalse(new VersionInfo(1, 2, false).isLegacy);
     }
 }

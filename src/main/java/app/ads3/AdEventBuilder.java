@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class AdEventBuilder extends Builder<AdEventRecord, AdEventBuilder> {
+    public AdEventBuilder(BuilderMarker marker) {
+        super(AdEventRecord.getDefaultInstance());
+    }
+}

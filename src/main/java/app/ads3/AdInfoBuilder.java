@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class AdInfoBuilder extends Builder<AdInfoMessage, AdInfoBuilder> {
+    public AdInfoBuilder(BuilderMarker marker) {
+        super(AdInfoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+/** A lite message. */
+public interface Message {
+}

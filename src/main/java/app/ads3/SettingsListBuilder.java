@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class SettingsListBuilder extends Builder<SettingsList, SettingsListBuilder> {
+    public SettingsListBuilder(BuilderMarker marker) {
+        super(SettingsList.getDefaultInstance());
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads3;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class SettingsBuilderTest {
+    @Test
+    public void buildCopiesAnInstanceThatWasHandedOut() {
+        SettingsBuilder builder = new SettingsBuilder();
+        Settings handedOut = builder.buildPartial();
+        assertSame(builder, builder.build());
+        assertFalse(builder.isBuilt);
+        assertNotSame(handedOut, builder.instance);
+        assertNotSame(Settings.DEFAULT, builder.instance);
+    }
+
+    @Test
+    public void buildersStartFromANewCopyOfTheirDefaultMessage() {
+        assertNotSame(ConfigMessage.getDefaultInstance(), new ConfigBuilder().instance);
+        assertTrue(new ConfigBuilder2(null).instance instanceof ConfigMessage);
+        RequestBuilder builder = new RequestBuilder();
+        assertNotSame(RequestMessage.defaultInstance(), builder.instance);
+        assertSame(builder.instance, builder.build());
+    }
+}
