@@ -34,7 +34,7 @@ public final class AdSignals {
     public AdSignals() {
     }
 
-    public AdSignals(AdSignalsSource source) {
+    public AdSignals(AdSignals source) {
         this.title = source.title;
         this.subtitle = source.subtitle;
         this.body = source.body;

@@ -10,7 +10,7 @@ public interface PlayerListenerSource {
 
     void onTracksInfoChanged(TrackInfo trackInfo, ItemArray itemArray);
 
-    void onPlayerError(AdSignalsSource adSignalsSource);
+    void onPlayerError(AdSignals adSignalsSource);
 
     void onPlayerStateChanged(boolean playWhenReady, int state);
 

@@ -208,7 +208,7 @@ public final class VideoSurfaceListener implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public final void onPlayerError(AdSignalsSource adSignalsSource) {
+    public final void onPlayerError(AdSignals adSignalsSource) {
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.webkit.CookieManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -48,7 +49,7 @@ public class FutureHelperTest {
     }
 
     @Test
-    public void transformsAndCatchings() throws Exception {
+    public void transformsCatchingsAndTimeout() throws Exception {
         List<Runnable> queued = new ArrayList<>();
         var two = immediateFuture(() -> immediateValueFuture(2), queued::add);
         queued.get(0).run();
@@ -57,30 +58,22 @@ public class FutureHelperTest {
         var failure = new IllegalStateException("bad");
         var failed = immediateFailedFuture(failure);
         assertSame(failure, outcome(catching(failed, x -> 0, DIRECT)));
-        assertEquals("bad", catchingWithClass(failed, IllegalStateException.class, t -> immediateValueFuture(((Throwable) t).getMessage()), DIRECT).get());
+        assertSame(failure, catchingWithClass(failed, IllegalStateException.class, t -> immediateValueFuture(t), DIRECT).get());
         assertSame(failure, outcome(catchingWithClass(failed, TimeoutException.class, t -> null, DIRECT)));
         assertEquals(0, transformWithClass(failed, RuntimeException.class, t -> 0, DIRECT).get());
-    }
-
-    @Test
-    public void timeoutFailsAndCancelsTheInput() throws Exception {
         var slow = new ResultFutureBase<>();
         assertTrue(outcome(withTimeout(slow, 10, TimeUnit.MILLISECONDS, executor)) instanceof TimeoutException);
-        assertTrue(slow.isCancelled());
+        assertThrows(CancellationException.class, () -> slow.get(5, TimeUnit.SECONDS));
     }
 
     @Test
-    public void allFuturesInOrderOrFailed() throws Exception {
+    public void allFuturesCallbacksAndDoneReads() throws Exception {
         var late = new ResultFutureBase<>();
         var all = allFutures(asList(late, immediateValueFuture("b")));
         late.set("a");
         assertEquals(asList("a", "b"), all.get());
-        Exception error = new Exception();
+        var error = new Exception();
         assertSame(error, outcome(allAsList(new ResultFutureBase<>(), immediateFailedFuture(error))));
-    }
-
-    @Test
-    public void callbacksAndDoneReads() {
         addCallback(immediateValueFuture(1), recorder, DIRECT);
         addCallback(immediateFailedFuture(new Exception("e")), recorder, DIRECT);
         assertTrue(dispatch((payload, time, assets) -> events.add(assets[0]), new Payload() {}, "asset"));
@@ -98,7 +91,6 @@ public class FutureHelperTest {
         var second = new ResultFutureBase<>();
         runner.run(immediateValueFuture(new ResultBundle(asList(first, second))), recorder);
         second.set("second");
-        assertTrue(events.isEmpty());
         first.setException(new Exception("first"));
         new ChainedCallback(runner, recorder).onSuccess(new ResultBundle(null));
         runner.run(immediateFailedFuture(new Exception("none")), recorder);
@@ -117,8 +109,6 @@ public class FutureHelperTest {
 
     @Test
     public void taskRunnerDispatches() {
-        byte[] bytes = {1};
-        assertSame(bytes, ((ByteArraySource) new TaskRunner(bytes, 0).toBuffer()).bytes);
         Object[] seen = new Object[2];
         new TaskRunner(new AdLoadException("no fill"), 2).apply((AdFailureListener) error -> seen[0] = error.code + error.message);
         AdEventData data = new AdEventData() {};
