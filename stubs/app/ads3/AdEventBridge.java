@@ -1,3 +1,5 @@
+// Plain stand-in for the bridge to the app's measurement service: no service is bound, so it is
+// off until enabled, and the calls it gets are kept in order.
 package app.ads3;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Plain stand-in for the bridge to the app's measurement service: no service is bound, so it is
- * off until enabled, and the calls it gets are kept in order.
- */
 public class AdEventBridge {
     public static volatile boolean inProcess;
     public volatile boolean enabled;

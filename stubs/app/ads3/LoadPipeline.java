@@ -1,9 +1,7 @@
+// Plain stand-in for the ad loading engine: no ad server is reached, so every load fails with
+// AdLoadException.
 package app.ads3;
 
-/**
- * Plain stand-in for the ad loading engine: no ad server is reached, so every load fails with
- * AdLoadException.
- */
 public class LoadPipeline {
     public final PipelineSettings settings;
 
