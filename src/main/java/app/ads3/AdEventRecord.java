@@ -1,13 +1,15 @@
 package app.ads3;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdEventBuilder> implements DynamicMessage {
+public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdEventBuilder> implements Message {
     private static final Converter<Integer, ProtoEntry> converter = new IntConverter();
     private static final AdEventRecord DEFAULT_INSTANCE = new AdEventRecord();
     private int bitField;
@@ -33,8 +35,8 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
         HistoricalAdRecord.bitField |= 1024;
     }
 
-    public static AdEventRecord fromBytes(byte[] bytes) throws ProtoParseException {
-        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, ProtoRegistry.getEmptyRegistry());
+    public static AdEventRecord fromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(message);
         return (AdEventRecord) message;
     }

@@ -1,5 +1,5 @@
 package app.ads3;
 
 public enum AdFormatType {
-    Banner, Interstitial, Rewarded, AppOpen, Native
+    Banner, Interstitial, Rewarded, AppOpen
 }

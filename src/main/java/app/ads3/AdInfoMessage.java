@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Objects;
 
-public final class AdInfoMessage extends LiteMessageBase<AdInfoMessage, AdInfoBuilder> implements MessageView {
+public final class AdInfoMessage extends GeneratedMessageLite<AdInfoMessage, AdInfoBuilder> implements Message {
     private static final AdInfoMessage DEFAULT_INSTANCE;
     private int formatVersion;
     private boolean hasFlag;
@@ -25,7 +25,7 @@ public final class AdInfoMessage extends LiteMessageBase<AdInfoMessage, AdInfoBu
     private String osVersion = "";
 
     @Override
-    public final Object newMessage(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +34,7 @@ public final class AdInfoMessage extends LiteMessageBase<AdInfoMessage, AdInfoBu
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-                return new MessageSchema(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AdInfoMessage();
             case 4:
@@ -137,6 +137,6 @@ public final class AdInfoMessage extends LiteMessageBase<AdInfoMessage, AdInfoBu
     static {
         AdInfoMessage adInfoMessage = new AdInfoMessage();
         DEFAULT_INSTANCE = adInfoMessage;
-        LiteMessageBase.registerDefault(AdInfoMessage.class, adInfoMessage);
+        GeneratedMessageLite.registerDefaultInstance(AdInfoMessage.class, adInfoMessage);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-/** Loads ads through its engine; listeners registered with load() are called on their executor. */
+/** Holds the engine that ads load through and the listeners given to load(), each with its executor. */
 public class AdLoader<R extends AdComponent<AdT>, AdT extends LoadedAd> {
     public final LoadPipeline engine;
     public final List<Pair<AdLoadListener>> listeners = new CopyOnWriteArrayList<>();

@@ -1,14 +1,7 @@
 package app.ads3;
 
-public final class AdLoaderProvider implements Provider<AdLoader> {
-    public final AdLoader loader;
-
-    public AdLoaderProvider(AdLoader loader) {
-        this.loader = loader;
-    }
-
-    @Override
-    public AdLoader get() {
-        return loader;
+public final class AdLoaderProvider extends FixedProvider<AdLoader> {
+    public AdLoaderProvider(AdLoader value) {
+        super(value);
     }
 }

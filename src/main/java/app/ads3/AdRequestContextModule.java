@@ -1,18 +1,7 @@
 package app.ads3;
 
-public final class AdRequestContextModule implements Provider<AdRequestContext> {
-    public final AdRequestContext requestContext;
-
-    public AdRequestContextModule(AdRequestContext requestContext) {
-        this.requestContext = requestContext;
-    }
-
-    public AdRequestContext provide() {
-        return requestContext;
-    }
-
-    @Override
-    public AdRequestContext get() {
-        return requestContext;
+public final class AdRequestContextModule extends FixedProvider<AdRequestContext> {
+    public AdRequestContextModule(AdRequestContext value) {
+        super(value);
     }
 }

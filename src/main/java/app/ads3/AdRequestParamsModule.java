@@ -1,18 +1,7 @@
 package app.ads3;
 
-public final class AdRequestParamsModule implements Provider<AdRequestParams> {
-    public final AdRequestParams params;
-
-    public AdRequestParamsModule(AdRequestParams params) {
-        this.params = params;
-    }
-
-    public AdRequestParams provide() {
-        return params;
-    }
-
-    @Override
-    public AdRequestParams get() {
-        return params;
+public final class AdRequestParamsModule extends FixedProvider<AdRequestParams> {
+    public AdRequestParamsModule(AdRequestParams value) {
+        super(value);
     }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 import java.util.concurrent.Executor;
 
 /**
- * Runs a bundle's futures in order once the bundle arrives; released when a chain has ended.
+ * The executor that a chain's steps run on; released when a chain has ended.
  */
 public final class ChainRunner {
     public final Executor executor;
@@ -11,10 +11,6 @@ public final class ChainRunner {
 
     public ChainRunner(Executor executor) {
         this.executor = executor;
-    }
-
-    public void run(ListenableFuture<ResultBundle> bundle, FutureCallback callback) {
-        FutureHelper.addCallback(bundle, new ChainedCallback(this, callback), executor);
     }
 
     public static void release(ChainRunner owner) {

@@ -8,7 +8,7 @@ public final class ConfigBuilder extends Builder<ConfigMessage, ConfigBuilder> {
     /**
      * The access argument is ignored; both constructors start from the default ConfigMessage.
      */
-    public ConfigBuilder(BuilderAccess access) {
+    public ConfigBuilder(BuilderMarker access) {
         super(ConfigMessage.getDefaultInstance());
     }
 }

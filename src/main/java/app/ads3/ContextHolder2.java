@@ -2,19 +2,12 @@ package app.ads3;
 
 import android.content.Context;
 
-public final class ContextHolder2 implements Provider<Context> {
-    public final Context context;
-
-    public ContextHolder2(Context context) {
-        this.context = context;
+public final class ContextHolder2 extends FixedProvider<Context> {
+    public ContextHolder2(Context value) {
+        super(value);
     }
 
     public Context getContext() {
-        return context;
-    }
-
-    @Override
-    public Context get() {
-        return context;
+        return value;
     }
 }

@@ -24,7 +24,7 @@ import hashing.HashTypes;
 public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer {
     public static final CryptoHelpers INSTANCE = new CryptoHelpers();
     public static final SwitchHelper ZERO_HELPER = new SwitchHelper(0);
-    public static final SwitchTask ONE_HELPER = new SwitchTask(1);
+    public static final SwitchHelper ONE_HELPER = new SwitchHelper(1);
 
     /**
      * Maps hash-type codes to JCA Mac algorithm names. Any other code throws

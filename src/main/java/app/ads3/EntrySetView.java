@@ -47,9 +47,7 @@ public final class EntrySetView extends AbstractSet<Map.Entry<Object, Object>> {
 
             @Override
             public void remove() {
-                if (this.last < 0) {
-                    throw new IllegalStateException();
-                }
+                CryptoHelpers.requireState(this.last >= 0);
                 EntrySetView.this.map.remove(CompactMap.keyAt(EntrySetView.this.map, this.last));
                 // The map moved its last entry into the freed slot, which is visited next.
                 this.index = this.last;

@@ -5,10 +5,6 @@ import java.util.BitSet;
 public final class FlagAccumulator {
     public final BitSet flags = new BitSet();
 
-    public void add(int flag) {
-        flags.set(flag);
-    }
-
     public FlagValues build() {
         return new FlagValues((BitSet) flags.clone());
     }

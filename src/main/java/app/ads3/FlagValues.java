@@ -8,8 +8,4 @@ public final class FlagValues {
     public FlagValues(BitSet flags) {
         this.flags = flags;
     }
-
-    public boolean contains(int flag) {
-        return flags.get(flag);
-    }
 }

@@ -1,14 +1,7 @@
 package app.ads3;
 
-public final class IntProvider implements Provider<Integer> {
-    public final Integer value;
-
+public final class IntProvider extends FixedProvider<Integer> {
     public IntProvider(Integer value) {
-        this.value = value;
-    }
-
-    @Override
-    public Integer get() {
-        return value;
+        super(value);
     }
 }

@@ -1,11 +1,14 @@
 package app.ads3;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyTemplateManager extends KeyTypeManager {
 	
 	@Override
-	public final KeyMessage parseKeyFormat(ProtoNode node) throws ProtoParseException {
+	public final KeyMessage parseKeyFormat(ProtoNode node) throws InvalidProtocolBufferException {
 		// Parsing uses the empty extension registry, so no extensions are recognised in the key
 		// format.
 		return KeyFormat.parseFrom(node, ExtensionRegistryLite.getEmptyRegistry());

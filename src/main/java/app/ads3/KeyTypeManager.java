@@ -1,16 +1,16 @@
 package app.ads3;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.security.GeneralSecurityException;
 
 /** Makes keys of one type: parses a serialized key format, validates it and creates the key. */
 public abstract class KeyTypeManager {
-    public final Class keyFormatClass;
-
+    // The key format's class only tells managers apart; nothing here reads it.
     public KeyTypeManager(Class keyFormatClass) {
-        this.keyFormatClass = keyFormatClass;
     }
 
-    public abstract KeyMessage parseKeyFormat(ProtoNode node) throws ProtoParseException;
+    public abstract KeyMessage parseKeyFormat(ProtoNode node) throws InvalidProtocolBufferException;
 
     public abstract Object createKey(KeyMessage keyFormat) throws GeneralSecurityException;
 
@@ -21,7 +21,7 @@ public abstract class KeyTypeManager {
             KeyMessage keyFormat;
             try {
                 keyFormat = parseKeyFormat(serializedKeyFormat);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("invalid key format", e);
             }
             validateKeyFormat(keyFormat);

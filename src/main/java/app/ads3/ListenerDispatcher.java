@@ -2,7 +2,6 @@ package app.ads3;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.concurrent.Executor;
 
 /**
  * Hands each event to every registered listener on that listener's executor.
@@ -12,10 +11,6 @@ public class ListenerDispatcher<T> {
 
     public ListenerDispatcher(Set<? extends ListenerEntry<T>> entries) {
         this.entries.addAll(entries);
-    }
-
-    public final void register(T listener, Executor executor) {
-        entries.add(new ListenerEntry<>(listener, executor));
     }
 
     public final void dispatch(Matcher event) {

@@ -1,7 +1,6 @@
 package app.ads3;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /** A ProtoList over an int array. */
 public final class ProtoArrayList extends ProtoFrozen<Integer> implements ProtoList {
@@ -21,7 +20,7 @@ public final class ProtoArrayList extends ProtoFrozen<Integer> implements ProtoL
 
     @Override
     public Integer get(int index) {
-        return this.array[Objects.checkIndex(index, this.size)];
+        return this.array[CryptoHelpers.requireArrayIndex(index, this.size)];
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /** A message's info as its dynamicMethod(3) gives it; info and objects are kept as they are. */
-public class RawMessageInfo {
+public final class RawMessageInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

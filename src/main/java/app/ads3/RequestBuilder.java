@@ -10,7 +10,7 @@ public final class RequestBuilder extends Builder<RequestMessage, RequestBuilder
     /**
      * tag is ignored, so both constructors start from the default message.
      */
-    public RequestBuilder(BuilderTag tag) {
+    public RequestBuilder(BuilderMarker tag) {
       super(RequestMessage.defaultInstance());
     }
   }

@@ -1,14 +1,7 @@
 package app.ads3;
 
-public final class ServerConfigModule implements Provider<ServerConfig> {
-    public final ServerConfig serverConfig;
-
-    public ServerConfigModule(ServerConfig serverConfig) {
-        this.serverConfig = serverConfig;
-    }
-
-    @Override
-    public ServerConfig get() {
-        return serverConfig;
+public final class ServerConfigModule extends FixedProvider<ServerConfig> {
+    public ServerConfigModule(ServerConfig value) {
+        super(value);
     }
 }

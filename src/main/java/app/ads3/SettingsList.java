@@ -1,11 +1,13 @@
 package app.ads3;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class SettingsList extends GeneratedMessageLite<SettingsList, SettingsListBuilder> implements ProtoMessage {
+public final class SettingsList extends GeneratedMessageLite<SettingsList, SettingsListBuilder> implements Message {
    private int bitField;
    private ProtobufList<SettingsItem> items = (ProtobufList<SettingsItem>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
    private static final SettingsList DEFAULT_INSTANCE;

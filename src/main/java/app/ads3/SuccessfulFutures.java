@@ -6,15 +6,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * Completes with the inputs' values in order once all are done. When all must succeed, the first
- * failure fails it at once; otherwise a failed input gives null.
+ * Completes with the inputs' values in order once all are done; the first failure fails it at
+ * once. Both callers ask for every input to succeed (allMustSucceed true).
  */
 public final class SuccessfulFutures extends ResultFutureBase<List<Object>> implements Runnable {
-    public final boolean allMustSucceed;
     public final ImmutableList futures;
 
     public SuccessfulFutures(boolean allMustSucceed, ImmutableList futures) {
-        this.allMustSucceed = allMustSucceed;
         this.futures = futures;
         for (Object future : futures) {
             ((ListenableFuture) future).addListener(this, DirectExecutor.INSTANCE);
@@ -35,11 +33,8 @@ public final class SuccessfulFutures extends ResultFutureBase<List<Object>> impl
             try {
                 values.add(FutureHelper.getDone(future));
             } catch (ExecutionException | RuntimeException e) {
-                if (allMustSucceed) {
-                    setException(e instanceof ExecutionException ? e.getCause() : e);
-                    return;
-                }
-                values.add(null);
+                setException(e instanceof ExecutionException ? e.getCause() : e);
+                return;
             }
         }
         if (allDone) {

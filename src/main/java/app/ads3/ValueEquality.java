@@ -1,11 +1,12 @@
 package app.ads3;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class ValueEquality {
     public static boolean equal(Object first, Object second) {
-        return first == second || (first != null && first.equals(second));
+        return Objects.equals(first, second);
     }
 
     /** Waits for the future without being interrupted; an interrupt is restored afterwards. */

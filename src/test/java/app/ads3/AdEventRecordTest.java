@@ -3,6 +3,7 @@ package app.ads3;
 import static org.junit.Assert.*;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -56,6 +57,6 @@ public class AdEventRecordTest {
         assertNotSame(AdTarget.getDefaultInstance(), record.getTarget());
         assertArrayEquals(new int[] {6}, ids(record));
 
-        assertThrows(ProtoParseException.class, () -> AdEventRecord.fromBytes(new byte[] {8, (byte) 0x80}));
+        assertThrows(InvalidProtocolBufferException.class, () -> AdEventRecord.fromBytes(new byte[] {8, (byte) 0x80}));
     }
 }

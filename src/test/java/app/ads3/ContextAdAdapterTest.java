@@ -21,12 +21,14 @@ public class ContextAdAdapterTest {
     private final AdapterCallback callback = new AdapterCallback(null, 0);
     private Object[] loaded;
     private RemoteException failure;
+    private BaseAdListener listener;
     private final AdapterProxy proxy = new AdapterProxy() {
         public void configure(Bundle params) throws RemoteException {
             if (failure != null) throw failure;
         }
-        public void loadAd(String unit, String json, Bundle request, Proto.ServiceProxy wrapped, BaseAdListener listener, AdapterCallback cb) {
-            loaded = new Object[] {unit, json, request, Proto.ObjectWrapper.unwrap(wrapped), ((BannerAdListener) listener).listener.callback, cb};
+        public void loadAd(String unit, String json, Bundle request, Proto.ServiceProxy wrapped, BaseAdListener adListener, AdapterCallback cb) {
+            loaded = new Object[] {unit, json, request, Proto.ObjectWrapper.unwrap(wrapped), cb};
+            listener = adListener;
         }
     };
     private final AdapterContext binding = new AdapterContext<>(proxy, callback, "net");
@@ -34,7 +36,19 @@ public class ContextAdAdapterTest {
     @Test
     public void initializeAdLoadsThroughTheProxy() throws Exception {
         new ContextAdAdapter(context, null).initializeAd(transaction, config, binding);
-        assertArrayEquals(new Object[] {"unit", "{}", adRequest, context, callback, callback}, loaded);
+        assertArrayEquals(new Object[] {"unit", "{}", adRequest, context, callback}, loaded);
+    }
+
+    @Test
+    public void adapterListenerForwardsFailureSuccessAndCloseToTheCallback() throws Exception {
+        new ContextAdAdapter(context, null).initializeAd(transaction, config, binding);
+        LoadedAd ad = new LoadedAd() {};
+        listener.onLoadFailed("timeout");
+        listener.onSuccess(ad);
+        listener.onClosed();
+        assertEquals("Adapter returned null.", callback.failure);
+        assertSame(ad, callback.ad);
+        assertTrue(callback.closed);
     }
 
     @Test

@@ -87,13 +87,14 @@ public class FutureHelperTest {
     @Test
     public void chainRunsInOrder() {
         var runner = new ChainRunner(DIRECT);
+        var chain = new ChainedCallback(runner, recorder);
         var first = new ResultFutureBase<>();
         var second = new ResultFutureBase<>();
-        runner.run(immediateValueFuture(new ResultBundle(asList(first, second))), recorder);
+        chain.onSuccess(new ResultBundle(asList(first, second)));
         second.set("second");
         first.setException(new Exception("first"));
-        new ChainedCallback(runner, recorder).onSuccess(new ResultBundle(null));
-        runner.run(immediateFailedFuture(new Exception("none")), recorder);
+        chain.onSuccess(new ResultBundle(null));
+        chain.onFailure(new Exception("none"));
         assertEquals(asList("fail:first", "ok:second", "ok:null", "fail:none"), events);
         assertTrue(runner.released);
     }
@@ -131,7 +132,7 @@ public class FutureHelperTest {
     @Test
     public void schedulerFires() throws Exception {
         var fired = new CountDownLatch(1);
-        scheduler.register(fired::countDown, Runnable::run);
+        scheduler.entries.add(new ListenerEntry<>(fired::countDown, null));
         scheduler.scheduleAfterMillis(10);
         assertTrue(fired.await(5, TimeUnit.SECONDS));
         now[0] += 1_000;

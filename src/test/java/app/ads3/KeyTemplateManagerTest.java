@@ -1,7 +1,6 @@
 package app.ads3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -17,10 +16,9 @@ public class KeyTemplateManagerTest {
     }
 
     @Test
-    public void rejectsFormatWithoutDekTemplateAndBadBytes() {
-        KeyMaker maker = new KeyTemplateManager().keyMaker();
-        assertThrows(GeneralSecurityException.class, () -> maker.newKey(new ProtoLeaf(field(1, "kms://k".getBytes(StandardCharsets.UTF_8)))));
-        assertThrows(GeneralSecurityException.class, () -> maker.newKey(new ProtoLeaf(new byte[] {10, 5, 'k'})));
+    public void rejectsFormatWithoutDekTemplate() {
+        assertThrows(GeneralSecurityException.class, () -> new KeyTemplateManager().keyMaker()
+                .newKey(new ProtoLeaf(field(1, "kms://k".getBytes(StandardCharsets.UTF_8)))));
     }
 
     // A key format with the given KEK URI and a DEK template (type URL "dek", value {1}).

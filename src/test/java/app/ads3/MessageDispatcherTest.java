@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MessageDispatcherTest {
     private final List<Object> seen = new ArrayList<>();
+    private ListenerQueue queue;
 
     private boolean logged(String message) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.startsWith(message));
@@ -95,6 +96,11 @@ public class MessageDispatcherTest {
         assertEquals(asList(true), seen);
     }
 
+    private void flag(int flag) {
+        queue.holders.forEach(entry -> { entry.flags.flags.set(flag); entry.pendingFlush = true; });
+        queue.handlerWrapper.sendEmptyMessage(0);
+    }
+
     @Test
     public void messagesAndFlagFlushes() {
         var wrapper = new MessageHandlerWrapper(new Handler(Looper.getMainLooper(), message -> seen.add(message.obj)));
@@ -102,18 +108,17 @@ public class MessageDispatcherTest {
         var front = wrapper.obtainMessageWithObject(2, "first");
         wrapper.sendMessageAtFront(front);
         assertSame(front, wrapper.obtainMessage(3));
-        ListenerQueue[] queue = new ListenerQueue[1];
-        queue[0] = new ListenerQueue(Looper.getMainLooper(), (listener, flags) -> {
-            seen.add(listener + (flags.contains(1) ? "1" : "") + (flags.contains(2) ? "2" : ""));
+        queue = new ListenerQueue(Looper.getMainLooper(), (listener, flags) -> {
+            seen.add(listener + "" + flags.flags);
             if (seen.size() == 3) {
-                queue[0].flag(2);
+                flag(2);
             }
         });
-        queue[0].add("a");
-        queue[0].add("b");
-        queue[0].flag(1);
+        queue.holders.add(new ListenerEntry<>("a", null));
+        queue.holders.add(new ListenerEntry<>("b", null));
+        flag(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(asList("first", null, "a1", "a2", "b12"), seen);
+        assertEquals(asList("first", null, "a{1}", "a{2}", "b{1, 2}"), seen);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class ResultSupplierTest {
         RenderConfig config = new RenderConfig();
         RenderSession session = (RenderSession) new AdDatabaseSupplier(() -> context, version,
                 new AdResponseProvider(new AdResponse(config, new AdResponse.Details("payload"), null)), null).get();
-        assertSame(version.versionInfo, session.versionInfo);
+        assertSame(version.value, session.versionInfo);
         assertSame(config, session.config);
         assertEquals("payload", session.payload);
     }

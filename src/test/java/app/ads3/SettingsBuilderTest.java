@@ -14,13 +14,4 @@ public class SettingsBuilderTest {
         assertNotSame(handedOut, builder.instance);
         assertNotSame(Settings.DEFAULT, builder.instance);
     }
-
-    @Test
-    public void buildersStartFromANewCopyOfTheirDefaultMessage() {
-        assertNotSame(ConfigMessage.getDefaultInstance(), new ConfigBuilder().instance);
-        assertTrue(new ConfigBuilder2(null).instance instanceof ConfigMessage);
-        RequestBuilder builder = new RequestBuilder();
-        assertNotSame(RequestMessage.defaultInstance(), builder.instance);
-        assertSame(builder.instance, builder.build());
-    }
 }

@@ -2,6 +2,8 @@ package app.ads3;
 
 import static org.junit.Assert.*;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import org.junit.Test;
 
 public class SettingsListTest {

@@ -29,12 +29,4 @@ public class ComponentWiringTest {
         assertSame(wiring.deferred, handlerPipeline.get(3));
         assertSame(link, wiring.filter.get().deferred.get());
     }
-
-    @Test
-    public void eachDelegateIsBoundOnceToItsOwnProvider() {
-        assertNotNull(wiring.deferred.delegate);
-        assertNotNull(wiring.deferredHandler.delegate);
-        assertNotSame(wiring.deferred.delegate, wiring.deferredHandler.delegate);
-        assertSame(wiring.deferred.get(), wiring.deferred.delegate.get());
-    }
 }

@@ -1,5 +1,0 @@
-package app.ads3;
-
-/** Only tells a builder constructor apart. */
-public final class BuilderToken {
-}

@@ -1,5 +1,0 @@
-package app.ads3;
-
-/** What a message offers to its readers. */
-public interface MessageView {
-}
