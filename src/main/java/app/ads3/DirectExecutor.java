@@ -1,11 +1,9 @@
 package app.ads3;
 
-import java.util.concurrent.Executor;
-
 /**
  * Runs each task at once on the calling thread.
  */
-public enum DirectExecutor implements Executor {
+public enum DirectExecutor implements TaskExecutor {
     INSTANCE;
 
     @Override

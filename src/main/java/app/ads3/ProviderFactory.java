@@ -21,7 +21,7 @@ public final class ProviderFactory implements Supplier {
         switch (this.variant) {
             case 0:
                 PrimaryListener primaryListener = (PrimaryListener) this.firstProvider.get();
-                TaskExecutor executor = DefaultTaskExecutor.INSTANCE;
+                TaskExecutor executor = DirectExecutor.INSTANCE;
                 // Both listener kinds run on the shared default executor.
                 Preconditions.checkNotNull(executor);
                 SecondaryListener secondaryListener = (SecondaryListener) this.thirdProvider.get();
@@ -37,7 +37,7 @@ public final class ProviderFactory implements Supplier {
                 return new NamedComponent(identifier, resolver, ((ComponentBuilder) this.thirdProvider).build());
             default:
                 PrimaryEventListener primaryEventListener = (PrimaryEventListener) this.firstProvider.get();
-                TaskExecutor eventExecutor = DefaultTaskExecutor.INSTANCE;
+                TaskExecutor eventExecutor = DirectExecutor.INSTANCE;
                 Preconditions.checkNotNull(eventExecutor);
                 SecondaryEventListener secondaryEventListener = (SecondaryEventListener) this.thirdProvider.get();
                 Flag eventFlag = Flags.USE_SECONDARY_LISTENER;
