@@ -87,25 +87,46 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     @Override
     public final boolean mergeField(int tag, CodedInputStream input) throws IOException {
         switch (tag) {
-            case 8 -> setStartTime(this, input.readInt64());
-            case 16 -> setSampleRate(this, input.readEnum() + 1);
-            case 24 -> setEndTime(this, input.readInt64());
-            case 32 -> setDelay(this, input.readInt64());
-            case 42 -> setTarget(this, GeneratedMessageLite.readMessage(input, AdTarget.class));
-            case 48 -> setWidthKind(this, input.readEnum() + 1);
-            case 56 -> setHeightKind(this, input.readEnum() + 1);
-            case 64 -> setDepthKind(this, input.readEnum() + 1);
-            case 72 -> setCount(this, input.readInt32());
-            case 80 -> setDepthFormat(this, input.readEnum() + 1);
-            case 88 -> {
+            case 8:
+                setStartTime(this, input.readInt64());
+                break;
+            case 16:
+                setSampleRate(this, input.readEnum() + 1);
+                break;
+            case 24:
+                setEndTime(this, input.readInt64());
+                break;
+            case 32:
+                setDelay(this, input.readInt64());
+                break;
+            case 42:
+                setTarget(this, GeneratedMessageLite.readMessage(input, AdTarget.class));
+                break;
+            case 48:
+                setWidthKind(this, input.readEnum() + 1);
+                break;
+            case 56:
+                setHeightKind(this, input.readEnum() + 1);
+                break;
+            case 64:
+                setDepthKind(this, input.readEnum() + 1);
+                break;
+            case 72:
+                setCount(this, input.readInt32());
+                break;
+            case 80:
+                setDepthFormat(this, input.readEnum() + 1);
+                break;
+            case 88:
                 // Kept as read; getFormat gives UNSPECIFIED for a number AdFormat does not know.
                 this.format = input.readEnum();
                 this.bitField |= 1024;
-            }
-            case 96 -> addAllItemIds(this, Collections.singletonList(converter.convert(input.readEnum())));
-            default -> {
+                break;
+            case 96:
+                addAllItemIds(this, Collections.singletonList(converter.convert(input.readEnum())));
+                break;
+            default:
                 return false;
-            }
         }
         return true;
     }

@@ -19,8 +19,10 @@ public final class KeyFormat extends GeneratedMessageLite<KeyFormat, Object> imp
     @Override
     public boolean mergeField(int tag, CodedInputStream input) throws IOException {
         switch (tag) {
-            case 10 -> this.kekUri = input.readStringRequireUtf8();
-            case 18 -> {
+            case 10:
+                this.kekUri = input.readStringRequireUtf8();
+                break;
+            case 18:
                 int limit = input.pushLimit(input.readRawVarint32());
                 String typeUrl = "";
                 byte[] value = new byte[0];
@@ -35,10 +37,9 @@ public final class KeyFormat extends GeneratedMessageLite<KeyFormat, Object> imp
                 }
                 input.popLimit(limit);
                 this.dekTemplate = new KeyFormatSpec(typeUrl, new ProtoLeaf(value));
-            }
-            default -> {
+                break;
+            default:
                 return false;
-            }
         }
         return true;
     }

@@ -2,6 +2,7 @@ package app.ads3;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
 
 /**
  * Hands each event to every registered listener on that listener's executor.
@@ -15,7 +16,9 @@ public class ListenerDispatcher<T> {
 
     public final void dispatch(Matcher event) {
         for (ListenerEntry<T> entry : entries) {
-            entry.executor.execute(() -> event.apply(entry.listener));
+            // A holder that is no Executor (such as the default clock) runs the events at once.
+            Executor executor = entry.executor instanceof Executor ? (Executor) entry.executor : DirectExecutor.INSTANCE;
+            executor.execute(() -> event.apply(entry.listener));
         }
     }
 }

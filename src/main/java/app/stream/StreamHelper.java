@@ -57,6 +57,6 @@ public final class StreamHelper implements g_2.a_2, l_2 {
 
     @Override
     public g_2 fromBundle(Bundle bundle) {
-        return com.applovin.exoplayer2.i.a_2.do__2(bundle);
+        return a_2.do__2(bundle);
     }
 }

@@ -65,17 +65,19 @@ public class AppUtilsTest {
         Handle fresh = AppUtils.obtainHandle(plain);
         assertSame(plain, fresh.source);
         assertEquals(1, fresh.mode);
+        assertNotSame(fresh, AppUtils.obtainHandle(plain));
         CachedSource cached = new CachedSource();
-        cached.handle = new Handle<>(cached, 2);
-        assertSame(cached.handle, AppUtils.obtainHandle(cached));
+        Handle kept = AppUtils.obtainHandle(cached);
+        assertSame(kept, cached.handle);
+        assertSame(kept, AppUtils.obtainHandle(cached));
     }
 
     @Test
     public void obtainHandleReplacesHandleThatIsNotReusable() {
         CachedSource cached = new CachedSource();
-        cached.handle = new Handle<>(cached, 1);
+        Handle spent = cached.handle = new Handle<>(cached, 1);
         Handle handle = AppUtils.obtainHandle(cached);
-        assertNotSame(cached.handle, handle);
+        assertNotSame(spent, handle);
         assertSame(cached, handle.source);
         assertEquals(2, handle.mode);
     }

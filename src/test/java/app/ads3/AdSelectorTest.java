@@ -64,6 +64,8 @@ public class AdSelectorTest {
         assertSame("native", first.format);
         assertNotEquals(first.requestId, ((AdSessionInfo) supplier.get()).requestId);
         NativeAdListener listener = () -> null;
-        assertSame(listener, listenerOf(new NativeRequestSupplier(() -> listener, null, 1)));
+        ListenerEntry<?> entry = (ListenerEntry<?>) new NativeRequestSupplier(() -> listener, null, 1).get();
+        assertSame(listener, entry.listener);
+        assertSame(DefaultClock.INSTANCE, entry.executor);
     }
 }

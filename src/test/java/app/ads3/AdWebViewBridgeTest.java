@@ -37,6 +37,8 @@ public class AdWebViewBridgeTest {
         assertEquals("window.onAdEvent(\"state\",{\"a\":1});", script());
         bridge.emitParams("params", Collections.singletonMap("b", "2"));
         assertEquals("window.onAdEvent(\"params\",{\"b\":\"2\"});", script());
+        bridge.emitParams("bad", Collections.singletonMap("v", Double.NaN));
+        assertEquals("window.onAdEvent(\"params\",{\"b\":\"2\"});", script());
     }
 
     @Test

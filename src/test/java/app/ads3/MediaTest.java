@@ -253,6 +253,8 @@ public class MediaTest {
     public void elapsedTimer() {
         var timer = new ElapsedTimer();
         timer.running = true;
+        timer.setAccumulated(18_000_001);
+        assertEquals(18_000_001, timer.elapsed());
         timer.setAccumulated(0);
         ShadowSystemClock.advanceBy(Duration.ofMillis(500));
         assertEquals(500, timer.elapsed());

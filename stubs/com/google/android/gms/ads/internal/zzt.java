@@ -59,7 +59,12 @@ public final class zzt {
         return false;
     }
 
+    // Each entry is put on its own, so that a value JSON can't hold (NaN, infinity) throws.
     public JSONObject zzf(Map<?, ?> params) throws JSONException {
-        return new JSONObject(params);
+        JSONObject object = new JSONObject();
+        for (Map.Entry<?, ?> entry : params.entrySet()) {
+            object.put((String) entry.getKey(), JSONObject.wrap(entry.getValue()));
+        }
+        return object;
     }
 }
