@@ -65,6 +65,8 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         NullChecks.checkParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
+        // Nothing was shown, so no reward: the flow ends with 0, as a dismissal without one does.
+        callback.onResult(0, "");
     }
 
     @Override

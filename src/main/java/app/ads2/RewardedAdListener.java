@@ -10,7 +10,7 @@ import runtime.RewardTracker;
 
 /**
  * AppLovin MAX rewarded ad listener. It reports 1 after a rewarded view and 0 otherwise, once the
- * ad is closed.
+ * ad is closed or has failed to display.
  */
 public final class RewardedAdListener implements MaxRewardedAdListener {
     public final RewardTracker rewardState;
@@ -30,6 +30,8 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         NullChecks.checkParameter(ad, "ad");
         NullChecks.checkParameter(error, "error");
+        // onAdHidden does not follow a failed display, so the outcome, no reward, is reported here.
+        callback.onResult(0, "");
     }
 
     @Override

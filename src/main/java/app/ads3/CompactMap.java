@@ -1,5 +1,8 @@
 package app.ads3;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -519,6 +522,26 @@ public final class CompactMap<K, V> extends AbstractMap<K, V> implements Seriali
    // The initial size is fixed at 8 whatever is passed in.
    public CompactMap(int expectedSize) {
       this.metadata = Math.min(Math.max(8, 1), 1073741823);
+   }
+
+   // The fields are transient, so the entries travel as a count followed by key, value pairs.
+   private void writeObject(ObjectOutputStream stream) throws IOException {
+      stream.defaultWriteObject();
+      stream.writeInt(this.size());
+      for (Map.Entry<K, V> entry : this.entrySet()) {
+         stream.writeObject(entry.getKey());
+         stream.writeObject(entry.getValue());
+      }
+   }
+
+   private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+      stream.defaultReadObject();
+      int count = stream.readInt();
+      // As in the constructors, metadata holds the expected size until the first put allocates.
+      this.metadata = Math.min(Math.max(count, 1), 1073741823);
+      for (int i = 0; i < count; ++i) {
+         this.put((K) stream.readObject(), (V) stream.readObject());
+      }
    }
 
    @Override

@@ -2,6 +2,10 @@ package app.ads3;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -66,5 +70,20 @@ public class CompactMapTest {
         assertTrue(map.keySet().remove("a"));
         assertEquals(Arrays.asList("c"), new ArrayList<>(map.keySet()));
         assertEquals(Integer.valueOf(3), map.get("c"));
+    }
+
+    @Test
+    public void entriesSurviveSerialization() throws Exception {
+        CompactMap<String, Integer> map = new CompactMap<>();
+        for (int i = 0; i < 10; i++) {
+            map.put("k" + i, i);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(map);
+        }
+        CompactMap<?, ?> copy = (CompactMap<?, ?>) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(map, copy);
+        assertEquals(new ArrayList<>(map.keySet()), new ArrayList<>(copy.keySet()));
     }
 }

@@ -39,6 +39,8 @@ public class LoadingActivityA extends AppCompatActivity {
         this.progres.setText(percent + " %");
         (new Handler()).postDelayed((Runnable)(new Runnable() {
             public final void run() {
+                // A screen closed by Back or recreated on rotation stops counting and opens nothing.
+                if (LoadingActivityA.this.isFinishing() || LoadingActivityA.this.isDestroyed()) return;
                 // One step per tick. A full run is about 100 ticks of 20 ms, plus 380 ms extra at
                 // the stall.
                 ++percent;

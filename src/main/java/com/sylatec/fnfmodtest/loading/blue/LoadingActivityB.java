@@ -37,6 +37,8 @@ public class LoadingActivityB extends AppCompatActivity {
         this.progres.setText(percent + " %");
         (new Handler()).postDelayed((Runnable)(new Runnable() {
             public final void run() {
+                // A screen closed by Back or recreated on rotation stops counting and opens nothing.
+                if (LoadingActivityB.this.isFinishing() || LoadingActivityB.this.isDestroyed()) return;
                 // Increment first, so the label shows 1 to 100 and the value 101 ends the loop.
                 ++percent;
                 if (percent <= 100) {

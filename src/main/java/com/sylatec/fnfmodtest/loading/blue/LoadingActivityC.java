@@ -40,6 +40,8 @@ public class LoadingActivityC extends AppCompatActivity {
         this.progres.setText(percent + " %");
         (new Handler()).postDelayed((Runnable)(new Runnable() {
             public final void run() {
+                // A screen closed by Back or recreated on rotation stops counting and opens nothing.
+                if (LoadingActivityC.this.isFinishing() || LoadingActivityC.this.isDestroyed()) return;
                 // Roughly 2 s for 100 steps at 20 ms each, plus 380 ms at pauseAt.
                 ++percent;
                 if (percent <= 100) {

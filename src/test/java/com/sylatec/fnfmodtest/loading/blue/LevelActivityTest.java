@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.sylatec.fnfmodtest.R;
@@ -16,7 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.ads2.AdConfig;
+import app.ads2.AdResultCallback;
+import app.ads2.RewardedAdCallback;
+import app.ads2.RewardedAdListener;
+import runtime.RewardTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest {
@@ -63,5 +74,16 @@ public class LevelActivityTest {
         AdConfig.selectAds = "applovin";
         MaxRewardedAd.nextShowSkipsReward = true;
         assertEquals("Level Mod locked", unlockAndRead());
+    }
+
+    @Test
+    public void aFailedShowReportsNoReward() {
+        List<Integer> results = new ArrayList<>();
+        AdResultCallback record = (adStatus, link) -> results.add(adStatus);
+        new RewardedAdCallback(level, new RewardTracker(), record).onAdFailedToShowFullScreenContent(new AdError(1, "Not ready."));
+        new RewardedAdListener(new RewardTracker(), record).onAdDisplayFailed(new MaxAd() {
+        }, new MaxError() {
+        });
+        assertEquals(Arrays.asList(0, 0), results);
     }
 }
