@@ -86,12 +86,12 @@ public final class AdWebViewBridge implements IAdWebView, IAdBridge {
    }
 
    @Override
-   public final void zzc() {
+   public final void destroy() {
       this.webView.destroy();
    }
 
    @Override
-   public final void zza(String script) {
+   public final void evaluateScript(String script) {
       // Script evaluation always goes through runOnUiThread, so off the main thread it runs later.
       runOnUiThread(new EvaluateJsTask(this, script));
    }

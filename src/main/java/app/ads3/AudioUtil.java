@@ -86,7 +86,7 @@ public class AudioUtil implements zzbf, ExtractorSource, Matcher {
 
    @Override
    public void zza(Object resource) {
-      ((ResourceHolder) resource).zzo();
+      ((ResourceHolder) resource).release();
    }
 
    static {

@@ -11,6 +11,6 @@ public final class EvaluateJsTask implements Runnable {
 
     @Override
     public void run() {
-        bridge.webView.zza(script);
+        bridge.webView.evaluateScript(script);
     }
 }

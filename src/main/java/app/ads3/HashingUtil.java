@@ -15,10 +15,10 @@ public final class HashingUtil {
     }
 
     public static void sendJsonEvent(ScriptTarget target, String event, JSONObject data) {
-        target.zza("window.onAdEvent(" + JSONObject.quote(event) + "," + data + ");");
+        target.evaluateScript("window.onAdEvent(" + JSONObject.quote(event) + "," + data + ");");
     }
 
     public static void sendStringEvent(ScriptTarget target, String event, String data) {
-        target.zza("window.onAdEvent(" + JSONObject.quote(event) + "," + JSONObject.quote(data) + ");");
+        target.evaluateScript("window.onAdEvent(" + JSONObject.quote(event) + "," + JSONObject.quote(data) + ");");
     }
 }

@@ -8,7 +8,7 @@ public interface IAdWebView {
 
     void subscribeRaw(String event, MessageHandler<? super ScriptTarget> handler);
 
-    void zzc();
+    void destroy();
 
     boolean isReady();
 }

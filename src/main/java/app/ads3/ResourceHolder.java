@@ -1,8 +1,8 @@
 package app.ads3;
 
 /**
- * Holds a resource that zzo() releases.
+ * Holds a resource that release() frees.
  */
 public interface ResourceHolder {
-    void zzo();
+    void release();
 }

@@ -2,5 +2,5 @@ package app.ads3;
 
 /** A page that scripts can be evaluated in. */
 public interface ScriptTarget {
-    void zza(String script);
+    void evaluateScript(String script);
 }

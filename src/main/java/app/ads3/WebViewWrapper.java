@@ -54,7 +54,7 @@ public class WebViewWrapper extends WebView implements AdWebViewHost, ScriptTarg
     }
 
     @Override
-    public void zza(String script) {
+    public void evaluateScript(String script) {
         evaluateJavascript(script, null);
     }
 

@@ -55,7 +55,7 @@ public class AdWebViewBridgeTest {
 
     @Test
     public void scriptsFromOtherThreadsRunOnTheUiThread() throws Exception {
-        Thread worker = new Thread(() -> bridge.zza("run()"));
+        Thread worker = new Thread(() -> bridge.evaluateScript("run()"));
         worker.start();
         worker.join();
         assertNull(script());
@@ -66,7 +66,7 @@ public class AdWebViewBridgeTest {
     @Test
     public void destroyedBridgeIsNotReady() {
         assertTrue(bridge.isReady());
-        bridge.zzc();
+        bridge.destroy();
         assertFalse(bridge.isReady());
     }
 }
