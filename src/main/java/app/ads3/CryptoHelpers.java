@@ -348,10 +348,7 @@ public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer
         synchronized (KeyManagerIndex.class) {
             KeyMaker keyMaker = KeyManagerIndex.lookup(keyProto.typeUrl()).keyMaker();
             if (!(Boolean) KeyManagerIndex.newKeyAllowed.get(keyProto.typeUrl())) {
-                String keyType;
-                throw new GeneralSecurityException((keyType = String.valueOf(keyProto.typeUrl())).length() != 0
-                        ? "newKey-operation not permitted for key type ".concat(keyType)
-                        : new String("newKey-operation not permitted for key type "));
+                throw new GeneralSecurityException("newKey-operation not permitted for key type " + keyProto.typeUrl());
             }
             // The new key is discarded. The call only shows that a key can be made from this
             // template, and it throws otherwise.
@@ -360,7 +357,7 @@ public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer
     }
 
     @Override
-    public p4[] getRegistrars() {
+    public Registrar[] getRegistrars() {
         return new Registrar[] {new DefaultRegistrar()};
     }
 

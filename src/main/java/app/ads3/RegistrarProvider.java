@@ -1,5 +1,5 @@
 package app.ads3;
 
 public interface RegistrarProvider {
-    p4[] getRegistrars();
+    Registrar[] getRegistrars();
 }

@@ -134,7 +134,7 @@ public class CryptoHelpersTest {
 
     @Test
     public void validateEcKeyMakesAKeyThroughTheRegisteredManager() throws Exception {
-        for (p4 registrar : CryptoHelpers.INSTANCE.getRegistrars()) {
+        for (Registrar registrar : CryptoHelpers.INSTANCE.getRegistrars()) {
             registrar.register();
         }
         KeyFormatSpec template = new KeyFormatSpec(KeyData.TYPE_URL, new ProtoLeaf(KeyTemplateManagerTest.keyFormat("kms://k")));

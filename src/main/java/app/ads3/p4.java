@@ -1,8 +1,0 @@
-package app.ads3;
-
-import java.security.GeneralSecurityException;
-
-/** The type that CryptoHelpers.getRegistrars hands out: each one registers its key managers. */
-public interface p4 {
-    void register() throws GeneralSecurityException;
-}
