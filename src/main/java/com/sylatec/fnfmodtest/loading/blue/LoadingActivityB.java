@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -30,12 +31,14 @@ public class LoadingActivityB extends AppCompatActivity {
         this.setContentView(R.layout.lo);
         View decorView = getWindow().getDecorView();
         // immersive sticky fullscreen, system bars hidden
-        int uiOptions = 5894;
+        int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setFlags(1024, 1024);
-        this.progres = (TextView)this.findViewById(R.id.text_loading);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.progres = this.findViewById(R.id.text_loading);
         this.progres.setText(percent + " %");
-        (new Handler()).postDelayed((Runnable)(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public final void run() {
                 // A screen closed by Back or recreated on rotation stops counting and opens nothing.
                 if (LoadingActivityB.this.isFinishing() || LoadingActivityB.this.isDestroyed()) return;
@@ -45,9 +48,9 @@ public class LoadingActivityB extends AppCompatActivity {
                     progres.setText(percent + " %");
                     // stall a little longer at one random percentage
                     if (percent == pauseAt) 
-                        (new Handler()).postDelayed((Runnable)this, 400L);
+                        new Handler().postDelayed(this, 400L);
                     else 
-                        (new Handler()).postDelayed((Runnable)this, 20L);
+                        new Handler().postDelayed(this, 20L);
                 } else {
                     // This branch posts nothing further, so the counter stops here. finish removes
                     // this screen from the back stack.
@@ -56,7 +59,7 @@ public class LoadingActivityB extends AppCompatActivity {
                 }
 
             }
-        }), 1L);
+        }, 1L);
     }
 
 }
