@@ -1,9 +1,12 @@
 package app.ads;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
+import android.util.Log;
 
 import com.google.android.gms.ads.internal.overlay.zzo;
 
@@ -25,16 +28,16 @@ public class AppUtils implements ExtractorProvider, Matcher {
     public static final AppUtils INSTANCE = new AppUtils();
 
     public static File getCacheDirectory(Context context, boolean preferExternal) {
-        String str;
+        String storageState;
         File dir;
         try {
-            str = Environment.getExternalStorageState();
+            storageState = Environment.getExternalStorageState();
         } catch (NullPointerException | IncompatibleClassChangeError unused) {
-            str = "";
+            storageState = "";
         }
         // External cache is used only when requested, storage is mounted and write permission is
-        // granted (0 means granted).
-        if (preferExternal && "mounted".equals(str) && context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // granted.
+        if (preferExternal && Environment.MEDIA_MOUNTED.equals(storageState) && context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             dir = new File(new File(new File(new File(Environment.getExternalStorageDirectory(), "Android"), "data"), context.getPackageName()), "cache");
             if (!dir.exists()) {
                 if (dir.mkdirs()) {
@@ -43,10 +46,10 @@ public class AppUtils implements ExtractorProvider, Matcher {
                         // fails, the directory is still used.
                         new File(dir, ".nomedia").createNewFile();
                     } catch (IOException unused2) {
-                        LogWriter.log(4, null, "Can't create \".nomedia\" file in application external cache directory");
+                        LogWriter.log(Log.INFO, null, "Can't create \".nomedia\" file in application external cache directory");
                     }
                 } else {
-                    LogWriter.log(5, null, "Unable to create external cache directory");
+                    LogWriter.log(Log.WARN, null, "Unable to create external cache directory");
                     // Null makes the app's internal cache directory the fallback below.
                     dir = null;
                 }
@@ -60,17 +63,17 @@ public class AppUtils implements ExtractorProvider, Matcher {
         // This is the last resort when getCacheDir returns null; the fixed path is neither created
         // nor checked here.
         if (dir == null) {
-            String str2 = text.TextHelper.newBuilder("/data/data/").append(context.getPackageName()).append("/cache/").toString();
-            LogWriter.log(5, null, "Can't define system cache directory! '%s' will be used.", str2);
-            dir = new File(str2);
+            String fallbackPath = new StringBuilder("/data/data/").append(context.getPackageName()).append("/cache/").toString();
+            LogWriter.log(Log.WARN, null, "Can't define system cache directory! '%s' will be used.", fallbackPath);
+            dir = new File(fallbackPath);
         }
         return dir;
     }
 
     public static boolean hasBroadcastReceiver(Context context, Intent intent) {
-        List<ResolveInfo> queryBroadcastReceivers = context.getPackageManager().queryBroadcastReceivers(intent, 0);
+        List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(intent, 0);
         // A null result counts as no receiver.
-        return queryBroadcastReceivers != null && queryBroadcastReceivers.size() > 0;
+        return receivers != null && receivers.size() > 0;
     }
 
     // Reuses the cached handle of a cached source while it is still reusable.
@@ -101,7 +104,7 @@ public class AppUtils implements ExtractorProvider, Matcher {
     }
 
     @Override
-    public void apply(Object obj) {
-        ((zzo) obj).zzbK();
+    public void apply(Object listener) {
+        ((zzo) listener).zzbK();
     }
 }
