@@ -20,11 +20,11 @@ public final class ExtractorSource implements l_2 {
     }
 
     /**
-     * Returns d3 + d2 * sin(d); for example d = pi/2, d2 = 3, d3 = 1 gives 4.
+     * Returns offset + amplitude * sin(angle); for example angle = pi/2, amplitude = 3, offset = 1
+     * gives 4.
      */
-    public static double sineScale(double d, double d2, double d3) {
-        double sin = Math.sin(d);
-        return d3 + (d2 * sin);
+    public static double sineScale(double angle, double amplitude, double offset) {
+        return offset + amplitude * Math.sin(angle);
     }
 
     @Override

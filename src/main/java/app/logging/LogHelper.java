@@ -8,9 +8,9 @@ public final class LogHelper {
      * Appends to the caller's builder, so any text already in sb is logged as well, and sb keeps
      * the appended text afterwards.
      */
-    public static void logVerbose(StringBuilder sb, String str, String str2, IronLog ironLog) {
-        sb.append(str);
-        sb.append(str2);
+    public static void logVerbose(StringBuilder sb, String first, String second, IronLog ironLog) {
+        sb.append(first);
+        sb.append(second);
         ironLog.verbose(sb.toString());
     }
 
@@ -24,12 +24,12 @@ public final class LogHelper {
     /**
      * Accepts only 1 or 2 and returns it unchanged; any other value throws NullPointerException.
      */
-    public static int checkMode(int i) {
-        if (i == 1) {
+    public static int checkMode(int mode) {
+        if (mode == 1) {
             return 1;
         }
-        if (i != 2) {
-            throw null;
+        if (mode != 2) {
+            throw new NullPointerException();
         }
         return 2;
     }

@@ -11,8 +11,8 @@ public final class ActionType implements g_2.a_2 {
     /**
      * Codes 1 to 3 map to names; any other code returns the string "null", not a null reference.
      */
-    public static String toName(int i) {
-        return i == 1 ? "INITIALIZE" : i == 2 ? "SWITCH_TO_SOURCE_SERVICE" : i == 3 ? "DECODE_DATA" : "null";
+    public static String toName(int code) {
+        return code == 1 ? "INITIALIZE" : code == 2 ? "SWITCH_TO_SOURCE_SERVICE" : code == 3 ? "DECODE_DATA" : "null";
     }
 
     @Override

@@ -23,26 +23,26 @@ public final class StreamHelper implements g_2.a_2, l_2 {
     /**
      * The long is appended in decimal; for example ("n=", 42) gives "n=42".
      */
-    public static String concatWithLong(String str, long value) {
-        return str + value;
+    public static String concatWithLong(String prefix, long value) {
+        return prefix + value;
     }
 
     /**
-     * i is only the builder's starting capacity and never appears in the text: (16, "a", 1, "b",
-     * 2) gives "a1b2". A negative i throws.
+     * capacity is only the builder's starting capacity and never appears in the text: (16, "a", 1,
+     * "b", 2) gives "a1b2". A negative capacity throws.
      */
-    public static String buildString(int i, String str, int i2, String str2, int i3) {
-        return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
+    public static String buildString(int capacity, String first, int firstNumber, String second, int secondNumber) {
+        return new StringBuilder(capacity).append(first).append(firstNumber).append(second).append(secondNumber).toString();
     }
 
     /**
      * Appends in argument order to the caller's builder, which holds the result.
      */
-    public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 
     @Override

@@ -17,9 +17,9 @@ import timing.TimerProvider;
  * it receives, so reordering the assignments can pass an unset null field into a factory.
  */
 public final class ComponentWiring {
-    public final ComponentModule provider;
+    public final ComponentModule module;
 
-    public ModuleProvider factory;
+    public ModuleProvider moduleProvider;
     public Provider<Handler> handler;
     public Provider<State> state;
     public Provider<Timer> timer;
@@ -40,16 +40,16 @@ public final class ComponentWiring {
     public Provider<Logger> logger;
     public Provider<Monitor> monitor;
 
-    public ComponentWiring(ComponentModule provider) {
-        this.provider = provider;
-        this.factory = new ModuleProvider(provider);
+    public ComponentWiring(ComponentModule module) {
+        this.module = module;
+        this.moduleProvider = new ModuleProvider(module);
         // The typed null arrays only pick which constructor overload Java calls; no array is
         // passed.
-        this.handler = CachedProvider.of(new SharedFactory((Provider) factory, (char[]) null));
-        this.state = CachedProvider.of(new PairFactory((Provider) factory, handler, (short[]) null));
+        this.handler = CachedProvider.of(new SharedFactory((Provider) moduleProvider, (char[]) null));
+        this.state = CachedProvider.of(new PairFactory((Provider) moduleProvider, handler, (short[]) null));
         this.timer = CachedProvider.of(TimerProvider.INSTANCE);
-        this.cache = CachedProvider.of(new PairFactory((Provider) factory, timer, (char[]) null));
-        this.name = CachedProvider.of(new NameFactory(factory));
+        this.cache = CachedProvider.of(new PairFactory((Provider) moduleProvider, timer, (char[]) null));
+        this.name = CachedProvider.of(new NameFactory(moduleProvider));
         // Created unbound and handed to the scheduler, router, dispatcher, filter and pipeline. It
         // gets its delegate only after nameDispatch exists, and nameDispatch depends on
         // deferredHandler.
@@ -70,7 +70,7 @@ public final class ComponentWiring {
         this.pipeline = CachedProvider.of(new PipelineFactory(scheduler, deferred, router, writer, reader, dispatcher, filter, linked));
         this.resolver = CachedProvider.of(DefaultResolverProvider.INSTANCE);
         Provider defaults = CachedProvider.of(DefaultsProvider.INSTANCE);
-        Provider handlerDelegate = CachedProvider.of(new PipelineFactory(factory, scheduler, pipeline, deferred, timer, resolver, executor, defaults, null));
+        Provider handlerDelegate = CachedProvider.of(new PipelineFactory(moduleProvider, scheduler, pipeline, deferred, timer, resolver, executor, defaults, null));
         // The delegate providers break dependency cycles; each may be bound only once.
         if (deferredHandler.delegate != null) {
             throw new IllegalStateException();
@@ -78,16 +78,16 @@ public final class ComponentWiring {
         deferredHandler.delegate = handlerDelegate;
         // This factory takes deferredHandler, so the deferred chain below also reaches the handler
         // pipeline.
-        Provider nameDispatch = CachedProvider.of(new DispatchFactory(name, deferredHandler, timer, factory, handler, executor, null));
-        Provider deferredDelegate = CachedProvider.of(new LinkFactory(factory, cache, nameDispatch, null));
+        Provider nameDispatch = CachedProvider.of(new DispatchFactory(name, deferredHandler, timer, moduleProvider, handler, executor, null));
+        Provider deferredDelegate = CachedProvider.of(new LinkFactory(moduleProvider, cache, nameDispatch, null));
         if (deferred.delegate != null) {
             throw new IllegalStateException();
         }
         deferred.delegate = deferredDelegate;
-        Provider moduleAdapter = CachedProvider.of(new ModuleAdapter((Provider) factory, (short[]) null));
+        Provider moduleAdapter = CachedProvider.of(new ModuleAdapter((Provider) moduleProvider, (short[]) null));
         this.logger = CachedProvider.of(new LoggerFactory(state, deferred, deferredHandler, moduleAdapter, scheduler, timer, resolver, executor, parser));
         // The resulting provider is not kept.
-        CachedProvider.of(new PairFactory(logger, factory));
-        this.monitor = CachedProvider.of(new PairFactory((Provider) factory, state, (byte[]) null));
+        CachedProvider.of(new PairFactory(logger, moduleProvider));
+        this.monitor = CachedProvider.of(new PairFactory((Provider) moduleProvider, state, (byte[]) null));
     }
 }
