@@ -37,7 +37,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
         Activity activity = this.activity;
         NullChecks.checkParameter(activity, "activity");
         try {
-            System.out.println((Object) "ads working");
+            System.out.println("ads working");
             AdRequest adRequest = new AdRequest.Builder().build();
             // No load is started for a finishing activity. A load failure or throw is swallowed
             // and does not stop the result below.

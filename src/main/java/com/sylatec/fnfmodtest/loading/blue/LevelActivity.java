@@ -29,7 +29,7 @@ public class LevelActivity extends AppCompatActivity implements AdResultCallback
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.level);
-        this.levelState = (TextView) this.findViewById(R.id.text_level);
+        this.levelState = this.findViewById(R.id.text_level);
         this.findViewById(R.id.button_unlock).setOnClickListener(view -> showRewardedAd());
     }
 
