@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 /** Holds the engine that ads load through and the listeners given to load(), each with its executor. */
 public class AdLoader<R extends AdComponent<AdT>, AdT extends LoadedAd> {
     public final LoadPipeline engine;
-    public final List<Pair<AdLoadListener>> listeners = new CopyOnWriteArrayList<>();
+    public final List<ListenerEntry<AdLoadListener>> listeners = new CopyOnWriteArrayList<>();
 
     public AdLoader(LoadPipeline engine) {
         this.engine = engine;
     }
 
     public void load(AdLoadListener listener, Executor executor) {
-        listeners.add(new Pair<>(listener, executor));
+        listeners.add(new ListenerEntry<>(listener, executor));
     }
 }

@@ -53,7 +53,7 @@ public final class AdWebViewBridge implements IAdWebView, IAdBridge {
          // sent.
          object = zzt.zzp().zzf(params);
       } catch (JSONException e) {
-         Logger2.warn("Could not convert parameters to JSON.", null);
+         AdLogger.warn("Could not convert parameters to JSON.", null);
          return;
       }
 

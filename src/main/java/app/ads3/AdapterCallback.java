@@ -3,7 +3,7 @@ package app.ads3;
 import android.view.View;
 
 /** Keeps what a mediation adapter reports for one ad. */
-public class AdapterCallback implements RenderCallback, ListenerSink {
+public class AdapterCallback implements AdCallback, ListenerSink {
     public final AdapterWrapper adapter;
     public final int kind;
     public volatile LoadedAd ad;

@@ -75,7 +75,7 @@ public final class AvcConfig {
         byte[] buffer = data.data;
         // Example: a 10-byte unit gives 14 bytes, the start code followed by the payload.
         byte[] pps = new byte[length + 4];
-        System.arraycopy(CodecUtil.nalStartCode, 0, pps, 0, 4);
+        System.arraycopy(AudioUtil.NAL_START_CODE, 0, pps, 0, 4);
         System.arraycopy(buffer, offset, pps, 4, length);
         return pps;
     }

@@ -48,7 +48,7 @@ public final class BannerAdRenderer implements AdRenderer {
             // failure.
             if (interscrollerAd == null) {
                 String errorMessage = "getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.";
-                Logger2.error(errorMessage);
+                AdLogger.error(errorMessage);
                 throw new AdRenderException(new Exception(errorMessage));
             }
             View interscrollerView;
@@ -139,7 +139,7 @@ public final class BannerAdRenderer implements AdRenderer {
             AdapterWrapper adapter = (AdapterWrapper) adapterCtx.adapter;
             String adType = request.adType.toString();
             String extras = zzby.zzl(request.extras);
-            RenderCallback callback = (RenderCallback) adapterCtx.callback;
+            AdCallback callback = (AdCallback) adapterCtx.callback;
             Objects.requireNonNull(adapter);
             try {
                 adapter.delegate.renderInterscroller(
@@ -157,7 +157,7 @@ public final class BannerAdRenderer implements AdRenderer {
             AdapterWrapper adapter = (AdapterWrapper) adapterCtx.adapter;
             String adType = request.adType.toString();
             String extras = zzby.zzl(request.extras);
-            RenderCallback callback = (RenderCallback) adapterCtx.callback;
+            AdCallback callback = (AdCallback) adapterCtx.callback;
             Objects.requireNonNull(adapter);
             try {
                 adapter.delegate.renderBanner(

@@ -21,7 +21,7 @@ public final class ComponentFactory implements Supplier {
 			case 0:
 				// Case 0 casts each provider to a concrete type, so wiring a different provider in
 				// any slot fails with ClassCastException.
-				Context ctx = ((ContextHolder2) contextSource).getContext();
+				Context ctx = ((ContextModule) contextSource).getContext();
 				String name = ((PackageNameProvider) nameSource).get();
 				VersionInfo version = ((VersionInfoProvider) dataSource).provide();
 				ServiceInfo metadata = (ServiceInfo) handlerSource.get();

@@ -30,7 +30,7 @@ public final class ComponentFactory2 implements Supplier {
                 Objects.requireNonNull(signalModule);
                 Clock clock2 = DefaultClock.INSTANCE;
                 Preconditions.checkNotNull(clock2);
-                ContextSignalSource contextSignalSource = new ContextSignalSource(clock2, ((ContextHolder2) signalModule.contextProvider).getContext());
+                ContextSignalSource contextSignalSource = new ContextSignalSource(clock2, ((ContextModule) signalModule.contextProvider).getContext());
                 Wrapper.Handle handle = (Wrapper.Handle) secondary.get();
                 return new TimedSignalSource(contextSignalSource, 10000, handle);
         }

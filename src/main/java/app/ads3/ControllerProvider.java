@@ -7,7 +7,7 @@ public final class ControllerProvider implements Supplier<AdController> {
     public final Provider<AdLoader> loaderProvider;
     public final Provider<AdConfigSource> configProvider;
     public final Provider<ScheduledExecutorService> executorProvider;
-    public final Provider<TimeSource> timeSourceProvider;
+    public final Provider<Clock> timeSourceProvider;
 
     public ControllerProvider(Provider sourceProvider, Provider loaderProvider, Provider configProvider, Provider executorProvider) {
         TimeSourceFactory timeSourceFactory = SharedFactories.timeSourceFactory;

@@ -326,7 +326,7 @@ public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer
             shingle.append(words[end]);
             return shingle.toString();
         } else {
-            Logger2.log("Unable to construct shingle");
+            AdLogger.log("Unable to construct shingle");
             return "";
         }
     }

@@ -8,7 +8,7 @@ public interface MediationAdapter {
 
     Proto.ServiceProxy getBannerView() throws RemoteException;
 
-    void renderInterscroller(Proto.ServiceProxy context, ComponentConfig size, String request, String adType, String extras, RenderCallback callback) throws RemoteException;
+    void renderInterscroller(Proto.ServiceProxy context, ComponentConfig size, String request, String adType, String extras, AdCallback callback) throws RemoteException;
 
-    void renderBanner(Proto.ServiceProxy context, ComponentConfig size, String request, String adType, String extras, RenderCallback callback) throws RemoteException;
+    void renderBanner(Proto.ServiceProxy context, ComponentConfig size, String request, String adType, String extras, AdCallback callback) throws RemoteException;
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 public final class OneShotSignal extends ListenerDispatcher<Listener> {
     public boolean completed = false;
 
-    public OneShotSignal(Set<Pair<Listener>> listeners) {
+    public OneShotSignal(Set<ListenerEntry<Listener>> listeners) {
         super(listeners);
     }
 

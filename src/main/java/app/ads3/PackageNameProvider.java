@@ -6,11 +6,11 @@ public final class PackageNameProvider implements Supplier<String> {
 	public final Provider<Context> contextProvider;
 	
 	/**
-	 * The provider must be a ContextHolder2. The package name is checked before it is returned.
+	 * The provider must be a ContextModule. The package name is checked before it is returned.
 	 */
 	@Override
 	public final String get() {
-		Context context = ((ContextHolder2) contextProvider).getContext();
+		Context context = ((ContextModule) contextProvider).getContext();
 		String packageName = context.getPackageName();
 		Preconditions.checkPackageName(packageName);
 		

@@ -5,6 +5,6 @@ package app.ads3;
  */
 public final class PingSender {
     public void send(String message) {
-        Logger2.log(message);
+        AdLogger.log(message);
     }
 }

@@ -16,9 +16,9 @@ public final class PlayerServiceFactory implements Supplier {
     @Override
     public final Object get() {
         RequestScope scope = new RequestScope();
-        // The providers are cast to ContextHolder2 and IntProvider; any other implementation
+        // The providers are cast to ContextModule and IntProvider; any other implementation
         // throws ClassCastException.
-        Context context = ((ContextHolder2) this.contextProvider).getContext();
+        Context context = ((ContextModule) this.contextProvider).getContext();
         ScheduledExecutorService executor = this.executorProvider.get();
         Clock clock = DefaultClock.INSTANCE;
         Preconditions.checkNotNull(clock);

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import java.util.concurrent.Executor;
+
 public final class ProviderFactory implements Supplier {
     // Selects which object this factory builds.
     public final int variant;
@@ -21,7 +23,7 @@ public final class ProviderFactory implements Supplier {
         switch (this.variant) {
             case 0:
                 PrimaryListener primaryListener = (PrimaryListener) this.firstProvider.get();
-                TaskExecutor executor = DirectExecutor.INSTANCE;
+                Executor executor = DirectExecutor.INSTANCE;
                 // Both listener kinds run on the shared default executor.
                 Preconditions.checkNotNull(executor);
                 SecondaryListener secondaryListener = (SecondaryListener) this.thirdProvider.get();
@@ -37,7 +39,7 @@ public final class ProviderFactory implements Supplier {
                 return new NamedComponent(identifier, resolver, ((ComponentBuilder) this.thirdProvider).build());
             default:
                 PrimaryEventListener primaryEventListener = (PrimaryEventListener) this.firstProvider.get();
-                TaskExecutor eventExecutor = DirectExecutor.INSTANCE;
+                Executor eventExecutor = DirectExecutor.INSTANCE;
                 Preconditions.checkNotNull(eventExecutor);
                 SecondaryEventListener secondaryEventListener = (SecondaryEventListener) this.thirdProvider.get();
                 Flag eventFlag = Flags.USE_SECONDARY_LISTENER;

@@ -17,7 +17,7 @@ public final class RemoteCallTask extends SafeRunnable {
             try {
                 this.proxy.notifyEvent();
             } catch (RemoteException e) {
-                Logger2.warn("#007 Could not call remote method.", e);
+                AdLogger.warn("#007 Could not call remote method.", e);
             }
         }
     }

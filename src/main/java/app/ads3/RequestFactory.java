@@ -3,10 +3,10 @@ package app.ads3;
 public final class RequestFactory implements Supplier<AdRequestReporter> {
     public final Provider<AdConfiguration> settings;
     public final Provider<String> keyProvider;
-    public final Provider<TimeSource> clockSource;
+    public final Provider<Clock> clockSource;
     public final Provider<AdRequestParams> signalSource;
 
-    public RequestFactory(Provider<AdConfiguration> provider, Provider<String> provider2, Provider<TimeSource> provider3, Provider<AdRequestParams> provider4) {
+    public RequestFactory(Provider<AdConfiguration> provider, Provider<String> provider2, Provider<Clock> provider3, Provider<AdRequestParams> provider4) {
         this.settings = provider;
         this.keyProvider = provider2;
         this.clockSource = provider3;

@@ -35,7 +35,7 @@ public final class ServiceFactory implements Supplier {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder2) this.contextProvider).getContext();
+        Context context = ((ContextModule) this.contextProvider).getContext();
         Clock clock = DefaultClock.INSTANCE;
         Preconditions.checkNotNull(clock);
         return new AdService(context, clock, (Executor) this.executorProvider.get(), (ScheduledExecutorService) this.schedulerProvider.get(), ((AdRequestContextModule) this.gmsProvider).provide(), ((AdConfigurationModule) this.adRequestProvider).provide(), (EventTracker) this.settingsProvider.get(), (MessageDispatcher) this.signalProvider.get(), (View) this.viewProvider.get(), (AdViewMonitor) this.clockProvider.get(), (AdStorage) this.storageProvider.get());

@@ -21,13 +21,13 @@ public final class SignalSetSupplier implements Supplier {
         Clock clock = DefaultClock.INSTANCE;
         Preconditions.checkNotNull(clock);
         JSONObject optional = (JSONObject) optionalProvider.get();
-        Set<Pair<ClickHandler>> result;
+        Set<ListenerEntry<ClickHandler>> result;
         // A null JSON object gives an empty set. Otherwise the set holds the signal paired with
         // the default clock.
         if (optional == null) {
             result = Collections.emptySet();
         } else {
-            result = Collections.singleton(new Pair<>(signal, clock));
+            result = Collections.singleton(new ListenerEntry<>(signal, clock));
         }
         Preconditions.checkNotNull(result);
         return result;

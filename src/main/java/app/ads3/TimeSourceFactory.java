@@ -1,8 +1,8 @@
 package app.ads3;
 
-public final class TimeSourceFactory implements Provider<TimeSource> {
+public final class TimeSourceFactory implements Provider<Clock> {
     @Override
-    public TimeSource get() {
+    public Clock get() {
         return DefaultClock.INSTANCE;
     }
 }

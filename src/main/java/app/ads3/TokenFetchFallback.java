@@ -12,7 +12,7 @@ public final class TokenFetchFallback implements Transformer {
 
     @Override
     public ListenableFuture apply(Object failure) {
-        Logger2.warn("Token fetch failed.", (Throwable) failure);
+        AdLogger.warn("Token fetch failed.", (Throwable) failure);
         return FutureHelper.immediateValueFuture(new TokenSignal(null));
     }
 }

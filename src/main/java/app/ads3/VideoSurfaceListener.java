@@ -14,7 +14,7 @@ import java.util.Iterator;
  * RendererState. Each forwarding callback pairs a fixed numeric id with its own event class, so
  * keep the two in step when editing. Callbacks with empty bodies ignore their event.
  */
-public final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener, SurfaceCallbackSource, PlayerEventSource, PlayerListenerSource, VideoEventSource, RendererEventSource, LifecycleCallback {
+public final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener, PlayerEventSource, PlayerListenerSource, VideoEventSource, RendererEventSource, LifecycleCallback {
     public final RendererState renderer;
 
     @Override

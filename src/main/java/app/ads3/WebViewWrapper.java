@@ -45,7 +45,7 @@ public class WebViewWrapper extends WebView implements AdWebViewHost, ScriptTarg
                 params.put(key, object.getString(key));
             }
         } catch (JSONException e) {
-            Logger2.warn("Could not parse the parameters of " + event, null);
+            AdLogger.warn("Could not parse the parameters of " + event, null);
             return;
         }
         for (MessageHandler<? super WebViewWrapper> handler : handlers.getOrDefault(event, Collections.emptyList())) {

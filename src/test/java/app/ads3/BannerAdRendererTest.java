@@ -31,8 +31,8 @@ public class BannerAdRendererTest {
     private final AdapterContext adapterContext = new AdapterContext<>(new AdapterWrapper(new MediationAdapter() {
         public InterscrollerAd getInterscrollerAd() { return null; }
         public Proto.ServiceProxy getBannerView() { return new Proto.ObjectWrapper<>(view); }
-        public void renderInterscroller(Proto.ServiceProxy c, ComponentConfig s, String r, String t, String e, RenderCallback cb) {}
-        public void renderBanner(Proto.ServiceProxy c, ComponentConfig s, String r, String t, String e, RenderCallback cb) throws RemoteException {
+        public void renderInterscroller(Proto.ServiceProxy c, ComponentConfig s, String r, String t, String e, AdCallback cb) {}
+        public void renderBanner(Proto.ServiceProxy c, ComponentConfig s, String r, String t, String e, AdCallback cb) throws RemoteException {
             if (failure != null) throw failure;
             rendered = new Object[] {Proto.ObjectWrapper.unwrap(c), s.size, r, t, cb};
         }
@@ -52,7 +52,7 @@ public class BannerAdRendererTest {
     public void loadAdBuildsTheAdAroundTheAdaptersView() throws Exception {
         assertNotNull(renderer.loadAd(null, request, adapterContext));
         assertSame(view, registrar.view.get());
-        Pair<?> registered = (Pair<?>) loader.listeners.get(0);
+        ListenerEntry<?> registered = (ListenerEntry<?>) loader.listeners.get(0);
         assertSame(executor, registered.executor);
         assertSame(adapterContext.adapter, ((AdLoadListener) registered.listener).adapter);
         assertSame(view, callback.view);

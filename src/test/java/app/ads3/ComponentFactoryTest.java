@@ -21,7 +21,7 @@ public class ComponentFactoryTest {
     @Test
     public void caseZeroHoldsAConfigWithTheVersionRequest() {
         ServiceInfo info = new ServiceInfo();
-        ContextHolder2 holder = new ContextHolder2(context);
+        ContextModule holder = new ContextModule(context);
         ResultHolder result = (ResultHolder) new ComponentFactory(holder, new PackageNameProvider(holder),
                 new VersionInfoProvider(version), () -> info, () -> "engine", 0).get();
         assertSame(context, result.context.getBaseContext());
@@ -49,7 +49,7 @@ public class ComponentFactoryTest {
         assertSame(renderer, task.renderer);
         assertSame(version, task.versionInfo);
         Wrapper.Handle handle = new Wrapper.Handle();
-        TimedSignalSource timed = (TimedSignalSource) new ComponentFactory2(new SignalModule(new ContextHolder2(context)), () -> handle, 2).get();
+        TimedSignalSource timed = (TimedSignalSource) new ComponentFactory2(new SignalModule(new ContextModule(context)), () -> handle, 2).get();
         assertSame(context, timed.source.context);
         assertSame(handle, timed.handle);
 

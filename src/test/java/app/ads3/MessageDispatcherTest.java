@@ -61,7 +61,7 @@ public class MessageDispatcherTest {
 
     @Test
     public void signalAndSessionEvents() {
-        var signal = new OneShotSignal(singleton(new Pair<Listener>(() -> seen.add("done"), null)));
+        var signal = new OneShotSignal(singleton(new ListenerEntry<Listener>(() -> seen.add("done"), null)));
         signal.complete();
         signal.complete();
         var dispatcher = new SessionEventDispatcher(singleton(new ListenerEntry<>(new SessionEventListener() {

@@ -44,7 +44,7 @@ public class ResultSupplierTest {
                 new AdConfigurationModule(configuration), new AdRequestParamsModule(params)).get();
         assertSame(params, dispatcher.adId);
         AdStorage storage = (AdStorage) new AdStorageFactory(() -> context, () -> null).get();
-        AdService service = (AdService) new ServiceFactory(new ContextHolder2(context), () -> null, () -> scheduler,
+        AdService service = (AdService) new ServiceFactory(new ContextModule(context), () -> null, () -> scheduler,
                 new AdRequestContextModule(null), new AdConfigurationModule(configuration), () -> null,
                 () -> dispatcher, () -> null, () -> null, () -> storage, () -> null).get();
         assertSame(context, service.context);
@@ -71,7 +71,7 @@ public class ResultSupplierTest {
         AdLoader<?, ?> loader = new AdLoader<>(null);
         AdController controller = new ControllerProvider(() -> null, new AdLoaderProvider(loader), () -> null, () -> scheduler).get();
         assertSame(loader, controller.loader);
-        PlayerServiceFactory factory = new PlayerServiceFactory(new ContextHolder2(context), () -> scheduler, new IntProvider(4));
+        PlayerServiceFactory factory = new PlayerServiceFactory(new ContextModule(context), () -> scheduler, new IntProvider(4));
         PlaybackService service = (PlaybackService) factory.get();
         assertEquals(4, service.parallelism);
         assertNotSame(service.scope, ((PlaybackService) factory.get()).scope);
@@ -82,6 +82,6 @@ public class ResultSupplierTest {
         ClickHandler signal = () -> { };
         assertTrue(((Set<?>) new SignalSetSupplier(() -> signal, () -> null).get()).isEmpty());
         Set<?> signals = (Set<?>) new SignalSetSupplier(() -> signal, JSONObject::new).get();
-        assertSame(signal, ((Pair<?>) signals.iterator().next()).listener);
+        assertSame(signal, ((ListenerEntry<?>) signals.iterator().next()).listener);
     }
 }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class AdLogger {
     public static final String TAG = "Ads";
 
     public static void log(String message) {

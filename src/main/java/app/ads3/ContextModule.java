@@ -2,8 +2,8 @@ package app.ads3;
 
 import android.content.Context;
 
-public final class ContextHolder2 extends FixedProvider<Context> {
-    public ContextHolder2(Context value) {
+public final class ContextModule extends FixedProvider<Context> {
+    public ContextModule(Context value) {
         super(value);
     }
 

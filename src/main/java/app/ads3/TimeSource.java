@@ -1,4 +1,0 @@
-package app.ads3;
-
-public interface TimeSource extends Clock {
-}
