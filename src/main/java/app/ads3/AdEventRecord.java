@@ -15,7 +15,7 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     private int bitField;
     private int count;
     private long delay;
-    private int depthKind;
+    private int depthMultiplier;
     private long endTime;
     private int format;
     private int heightMultiplier;
@@ -30,9 +30,9 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
         GeneratedMessageLite.registerDefaultInstance(AdEventRecord.class, DEFAULT_INSTANCE);
     }
 
-    public static void setFormat(AdEventRecord HistoricalAdRecord, AdFormat format) {
-        HistoricalAdRecord.format = format.value;
-        HistoricalAdRecord.bitField |= 1024;
+    public static void setFormat(AdEventRecord record, AdFormat format) {
+        record.format = format.value;
+        record.bitField |= 1024;
     }
 
     public static AdEventRecord fromBytes(byte[] bytes) throws InvalidProtocolBufferException {
@@ -41,26 +41,24 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
         return (AdEventRecord) message;
     }
 
-    public static void addAllItemIds(AdEventRecord HistoricalAdRecord, Iterable iterable) {
-        ProtoList intAL = HistoricalAdRecord.itemIds;
+    public static void addAllItemIds(AdEventRecord record, Iterable iterable) {
+        ProtoList list = record.itemIds;
         // A list that can no longer be changed is replaced by a growable copy first.
-        if (!((ProtoFrozen) intAL).isMutable) {
-            ProtoArrayList intArray = (ProtoArrayList) intAL;
+        if (!((ProtoFrozen) list).isMutable) {
+            ProtoArrayList intArray = (ProtoArrayList) list;
             int size = intArray.size;
-            HistoricalAdRecord.itemIds = intArray.mutableCopyWithCapacity(size != 0 ? size + size : 10);
+            record.itemIds = intArray.mutableCopyWithCapacity(size != 0 ? size + size : 10);
         }
 
-        for (ProtoEntry imageTarget : (Iterable<ProtoEntry>) iterable) {
-            ProtoList ids = HistoricalAdRecord.itemIds;
-            int version = imageTarget.value;
-            ((ProtoArrayList) ids).addInt(version);
+        for (ProtoEntry entry : (Iterable<ProtoEntry>) iterable) {
+            ((ProtoArrayList) record.itemIds).addInt(entry.value);
         }
 
     }
 
     @Override
-    public final Object dynamicMethod(int versionNumber, Object methodToInvoke) {
-        switch (versionNumber - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -69,8 +67,7 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
             case 2:
                 StatusCodeVerifier statusVerifier = StatusCodeVerifier.INSTANCE;
                 Object[] info = new Object[]{"", "", "", statusVerifier, "", "", "", ProtoEntryVerifier.INSTANCE, "", "", statusVerifier, "", statusVerifier, "", statusVerifier, "", "", statusVerifier, "", AdFormatVerifier.INSTANCE};
-                AdEventRecord hist = DEFAULT_INSTANCE;
-                return new RawMessageInfo(hist,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         info);
             case 3:
@@ -106,16 +103,16 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
                 setWidthKind(this, input.readEnum() + 1);
                 break;
             case 56:
-                setHeightKind(this, input.readEnum() + 1);
+                setWidthMultiplier(this, input.readEnum() + 1);
                 break;
             case 64:
-                setDepthKind(this, input.readEnum() + 1);
+                setHeightMultiplier(this, input.readEnum() + 1);
                 break;
             case 72:
                 setCount(this, input.readInt32());
                 break;
             case 80:
-                setDepthFormat(this, input.readEnum() + 1);
+                setDepthMultiplier(this, input.readEnum() + 1);
                 break;
             case 88:
                 // Kept as read; getFormat gives UNSPECIFIED for a number AdFormat does not know.
@@ -135,59 +132,59 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
         return DEFAULT_INSTANCE;
     }
 
-    public static void setSampleRate(AdEventRecord HistoricalAdRecord, int v) {
-        HistoricalAdRecord.sampleRate = v - 1;
-        HistoricalAdRecord.bitField |= 2;
+    public static void setSampleRate(AdEventRecord record, int v) {
+        record.sampleRate = v - 1;
+        record.bitField |= 2;
     }
 
-    public static void setWidthKind(AdEventRecord HistoricalAdRecord, int v) {
-        HistoricalAdRecord.widthKind = v - 1;
-        HistoricalAdRecord.bitField |= 32;
+    public static void setWidthKind(AdEventRecord record, int v) {
+        record.widthKind = v - 1;
+        record.bitField |= 32;
     }
 
-    public static void setHeightKind(AdEventRecord HistoricalAdRecord, int v) {
-        HistoricalAdRecord.widthMultiplier = v - 1;
-        HistoricalAdRecord.bitField |= 64;
+    public static void setWidthMultiplier(AdEventRecord record, int v) {
+        record.widthMultiplier = v - 1;
+        record.bitField |= 64;
     }
 
-    public static void setTarget(AdEventRecord HistoricalAdRecord, AdTarget viewTarget) {
+    public static void setTarget(AdEventRecord record, AdTarget viewTarget) {
         Objects.requireNonNull(viewTarget);
-        HistoricalAdRecord.target = viewTarget;
-        HistoricalAdRecord.bitField |= 16;
+        record.target = viewTarget;
+        record.bitField |= 16;
     }
 
-    public static void setStartTime(AdEventRecord HistoricalAdRecord, long v) {
-        HistoricalAdRecord.bitField |= 1;
-        HistoricalAdRecord.startTime = v;
+    public static void setStartTime(AdEventRecord record, long v) {
+        record.bitField |= 1;
+        record.startTime = v;
     }
 
     public static AdEventBuilder newBuilder() {
         return (AdEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setEndTime(AdEventRecord HistoricalAdRecord, long v) {
-        HistoricalAdRecord.bitField |= 4;
-        HistoricalAdRecord.endTime = v;
+    public static void setEndTime(AdEventRecord record, long v) {
+        record.bitField |= 4;
+        record.endTime = v;
     }
 
-    public static void setDepthKind(AdEventRecord HistoricalAdRecord, int v) {
-        HistoricalAdRecord.heightMultiplier = v - 1;
-        HistoricalAdRecord.bitField |= 128;
+    public static void setHeightMultiplier(AdEventRecord record, int v) {
+        record.heightMultiplier = v - 1;
+        record.bitField |= 128;
     }
 
-    public static void setDepthFormat(AdEventRecord HistoricalAdRecord, int v) {
-        HistoricalAdRecord.depthKind = v - 1;
-        HistoricalAdRecord.bitField |= 512;
+    public static void setDepthMultiplier(AdEventRecord record, int v) {
+        record.depthMultiplier = v - 1;
+        record.bitField |= 512;
     }
 
-    public static void setCount(AdEventRecord HistoricalAdRecord, int v) {
-        HistoricalAdRecord.bitField |= 256;
-        HistoricalAdRecord.count = v;
+    public static void setCount(AdEventRecord record, int v) {
+        record.bitField |= 256;
+        record.count = v;
     }
 
-    public static void setDelay(AdEventRecord HistoricalAdRecord, long v) {
-        HistoricalAdRecord.bitField |= 8;
-        HistoricalAdRecord.delay = v;
+    public static void setDelay(AdEventRecord record, long v) {
+        record.bitField |= 8;
+        record.delay = v;
     }
 
     public final int getWidthMultiplier() {
@@ -201,7 +198,7 @@ public final class AdEventRecord extends GeneratedMessageLite<AdEventRecord, AdE
     }
 
     public final int getDepthMultiplier() {
-        int value = CryptoHelpers.convert(this.depthKind);
+        int value = CryptoHelpers.convert(this.depthMultiplier);
         return value == 0 ? 1 : value;
     }
 
