@@ -4,26 +4,26 @@ package app.ads3;
  * Builds a new MessageDispatcher on every get(); nothing is cached between calls.
  */
 public final class AdBundleSupplier implements Supplier {
-    public final Provider<PingQueue> contextProvider;
-    public final Provider<PingSender> settingsProvider;
-    public final Provider<AdConfiguration> cacheProvider;
-    public final Provider<AdRequestParams> requestProvider;
+    public final Provider<PingQueue> pingQueueProvider;
+    public final Provider<PingSender> pingSenderProvider;
+    public final Provider<AdConfiguration> configurationProvider;
+    public final Provider<AdRequestParams> paramsProvider;
 
-    public AdBundleSupplier(Provider<PingQueue> contextProvider, Provider<PingSender> settingsProvider, Provider<AdConfiguration> cacheProvider, Provider<AdRequestParams> requestProvider) {
-        this.contextProvider = contextProvider;
-        this.settingsProvider = settingsProvider;
-        this.cacheProvider = cacheProvider;
-        this.requestProvider = requestProvider;
+    public AdBundleSupplier(Provider<PingQueue> pingQueueProvider, Provider<PingSender> pingSenderProvider, Provider<AdConfiguration> configurationProvider, Provider<AdRequestParams> paramsProvider) {
+        this.pingQueueProvider = pingQueueProvider;
+        this.pingSenderProvider = pingSenderProvider;
+        this.configurationProvider = configurationProvider;
+        this.paramsProvider = paramsProvider;
     }
 
     @Override
     public final Object get() {
-        PingQueue context = contextProvider.get();
-        PingSender settings = settingsProvider.get();
-        // The cache and request providers must be these concrete provider types, or the casts
-        // throw ClassCastException.
-        AdConfiguration cache = ((AdConfigurationModule) cacheProvider).provide();
-        AdRequestParams request = ((AdRequestParamsModule) requestProvider).provide();
-        return new MessageDispatcher(context, settings, cache, request);
+        PingQueue pingQueue = pingQueueProvider.get();
+        PingSender pingSender = pingSenderProvider.get();
+        // The configuration and params providers must be these concrete provider types, or the
+        // casts throw ClassCastException.
+        AdConfiguration configuration = ((AdConfigurationModule) configurationProvider).provide();
+        AdRequestParams params = ((AdRequestParamsModule) paramsProvider).provide();
+        return new MessageDispatcher(pingQueue, pingSender, configuration, params);
     }
 }

@@ -6,31 +6,31 @@ import androidx.annotation.Nullable;
 
 public final class AdDatabaseSupplier implements Supplier {
     public final Provider<Context> contextProvider;
-    public final Provider<VersionInfo> settingsProvider;
+    public final Provider<VersionInfo> versionInfoProvider;
     public final Provider<AdResponse> responseProvider;
     public final Provider<Preconditions> configProvider;
 
-    public AdDatabaseSupplier(Provider contextProvider, Provider settingsProvider, Provider responseProvider, Provider configProvider) {
+    public AdDatabaseSupplier(Provider contextProvider, Provider versionInfoProvider, Provider responseProvider, Provider configProvider) {
         this.contextProvider = contextProvider;
-        this.settingsProvider = settingsProvider;
+        this.versionInfoProvider = versionInfoProvider;
         this.responseProvider = responseProvider;
         this.configProvider = configProvider;
     }
 
     /**
      * Returns null when the response has no render config, otherwise a new RenderSession per call.
-     * The settings and response providers must be the concrete types cast below.
+     * The version and response providers must be the concrete types cast below.
      */
     @Override
     @Nullable
     public final Object get() {
         Context context = contextProvider.get();
-        VersionInfo settings = ((VersionInfoProvider) settingsProvider).provide();
+        VersionInfo versionInfo = ((VersionInfoProvider) versionInfoProvider).provide();
         AdResponse response = ((AdResponseProvider) responseProvider).provide();
         RenderConfig config = response.renderConfig;
         if (config != null) {
             // When a render config is present, response.details must be non-null.
-            return new RenderSession(context, settings, config, response.details.payload);
+            return new RenderSession(context, versionInfo, config, response.details.payload);
         }
         return null;
     }

@@ -35,7 +35,7 @@ public final class AudioTrackConfig {
         // combination it cannot take, so construction stops there.
         CryptoHelpers.requireState(minBufferSize != -2);
         // Four times the minimum buffer, kept between 250 ms and max(minimum buffer, 750 ms) of audio.
-        this.bufferSizeInBytes = ListUtils.hashStrings(
+        this.bufferSizeInBytes = ListUtils.clamp(
                 minBufferSize * 4,
                 (int) (250_000L * sampleRate / 1_000_000L) * bytesPerFrame,
                 Math.max(minBufferSize, (int) (sampleRate * 750_000L / 1_000_000L) * bytesPerFrame));

@@ -17,12 +17,12 @@ import java.util.concurrent.Executor;
  */
 public final class BannerAdRenderer implements AdRenderer {
     public final Context context;
-    public final AdFactory adManager;
+    public final AdFactory adFactory;
     public final Executor executor;
 
-    public BannerAdRenderer(Context context, AdFactory adManager, Executor executor) {
+    public BannerAdRenderer(Context context, AdFactory adFactory, Executor executor) {
         this.context = context;
-        this.adManager = adManager;
+        this.adFactory = adFactory;
         this.executor = executor;
     }
 
@@ -101,19 +101,19 @@ public final class BannerAdRenderer implements AdRenderer {
                 new AdapterCallback((AdapterWrapper) adapterCtx.adapter, 5),
                 request.adSizes.get(0));
 
-        ServiceLocator adManager = this.adManager.createAd(adLoadRequest, adViewParams);
+        ServiceLocator locator = this.adFactory.createAd(adLoadRequest, adViewParams);
 
         // Attach player state to view
-        adManager.getPlayerState().registerView(view);
+        locator.getViewRegistrar().registerView(view);
 
         AdLoadListener listener = new AdLoadListener((AdapterWrapper) adapterCtx.adapter);
 
         // Load callbacks for the listener are dispatched on the executor given to the constructor.
-        adManager.getAdLoader().load(listener, executor);
+        locator.getAdLoader().load(listener, executor);
 
-        ((AdCallback) adapterCtx.callback).setView(adManager.getViewHolder());
+        ((AdCallback) adapterCtx.callback).setView(locator.getViewHolder());
 
-        return adManager.getNetworkClient();
+        return locator.getNetworkClient();
     }
 
     @Override

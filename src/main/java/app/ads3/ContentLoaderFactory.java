@@ -9,19 +9,18 @@ public final class ContentLoaderFactory implements AdRequestHandler<LoadedConten
     public final Executor executor;
     public final LoaderClock clock;
     public final ContentStore store;
-    public final VersionInfo logger;
+    public final VersionInfo versionInfo;
     public final CacheKeySet cacheKeys;
     public final boolean enabled;
 
-    public ContentLoaderFactory(ContentConfig config, Context context, Executor executor, LoaderClock clock, ContentStore store, VersionInfo logger, CacheKeySet cacheKeys) {
+    public ContentLoaderFactory(ContentConfig config, Context context, Executor executor, LoaderClock clock, ContentStore store, VersionInfo versionInfo, CacheKeySet cacheKeys) {
         this.config = config;
         this.executor = executor;
         this.clock = clock;
         this.store = store;
-        this.logger = logger;
+        this.versionInfo = versionInfo;
         this.cacheKeys = cacheKeys;
-        Flag flagKey = CookieKeys.LOADER_ENABLED;
-        this.enabled = FlagRegistry.INSTANCE.flags.get(flagKey).booleanValue();
+        this.enabled = FlagRegistry.INSTANCE.flags.get(CookieKeys.LOADER_ENABLED).booleanValue();
     }
 
     @Override
@@ -36,8 +35,7 @@ public final class ContentLoaderFactory implements AdRequestHandler<LoadedConten
         ContentLoadTask task = new ContentLoadTask(this, response, request, tracker);
         ListenableFuture future = FutureHelper.transform(FutureHelper.immediateValueFuture(null), task, this.executor);
         IndexedRunnable listener = new IndexedRunnable(tracker, 3);
-        Executor listenerExecutor = this.executor;
-        future.addListener(listener, listenerExecutor);
+        future.addListener(listener, this.executor);
         return future;
     }
 }

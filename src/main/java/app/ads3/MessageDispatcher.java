@@ -5,36 +5,35 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.List;
 
 public final class MessageDispatcher {
-    public final PingQueue eventBus;
-    public final PingSender fallbackLogger;
-    public final AdRequestParams adId;
+    public final PingQueue pingQueue;
+    public final PingSender pingSender;
+    public final AdRequestParams requestParams;
     public final AdConfiguration settings;
 
     public MessageDispatcher(PingQueue pingQueue, PingSender pingSender, AdConfiguration adConfiguration, AdRequestParams adRequestParams) {
         this.settings = adConfiguration;
-        this.adId = adRequestParams;
-        this.eventBus = pingQueue;
-        this.fallbackLogger = pingSender;
+        this.requestParams = adRequestParams;
+        this.pingQueue = pingQueue;
+        this.pingSender = pingSender;
     }
 
-    public final void logMessage(String str, int i) {
+    public final void logMessage(String message, int level) {
         if (!this.settings.usesEventQueue) {
-            this.fallbackLogger.send(str);
+            this.pingSender.send(message);
             return;
         }
-        PingEvent pingEvent = new PingEvent(zzt.zzA().currentTimeMillis(), this.adId.requestId, str, i);
-        this.eventBus.enqueue(pingEvent);
+        this.pingQueue.enqueue(new PingEvent(zzt.zzA().currentTimeMillis(), this.requestParams.requestId, message, level));
     }
 
     public final void logAll(List<String> list) {
-        for (String logMessage : list) {
-            logMessage(logMessage, 2);
+        for (String message : list) {
+            logMessage(message, 2);
         }
     }
 
-    public final void logAllWithLevel(List<String> list, int i) {
-        for (String logMessage : list) {
-            logMessage(logMessage, i);
+    public final void logAllWithLevel(List<String> list, int level) {
+        for (String message : list) {
+            logMessage(message, level);
         }
     }
 }

@@ -10,27 +10,27 @@ public final class ServiceFactory implements Supplier {
     public final Provider<Context> contextProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<AdStorage> storageProvider;
-    public final Provider<AdConfiguration> adRequestProvider;
-    public final Provider<AdViewMonitor> clockProvider;
+    public final Provider<AdConfiguration> configurationProvider;
+    public final Provider<AdViewMonitor> viewMonitorProvider;
     public final Provider<ScheduledExecutorService> schedulerProvider;
-    public final Provider<AdRequestContext> gmsProvider;
-    public final Provider<MessageDispatcher> signalProvider;
+    public final Provider<AdRequestContext> requestContextProvider;
+    public final Provider<MessageDispatcher> dispatcherProvider;
     public final Provider<View> viewProvider;
-    public final Provider<EventTracker> settingsProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
     public final Provider<NetworkInfo> networkProvider;
 
-    public ServiceFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
-        this.contextProvider = provider;
-        this.executorProvider = provider2;
-        this.schedulerProvider = provider3;
-        this.gmsProvider = provider4;
-        this.adRequestProvider = provider5;
-        this.settingsProvider = provider6;
-        this.signalProvider = provider7;
-        this.viewProvider = provider8;
-        this.clockProvider = provider9;
-        this.storageProvider = provider10;
-        this.networkProvider = provider11;
+    public ServiceFactory(Provider contextProvider, Provider executorProvider, Provider schedulerProvider, Provider requestContextProvider, Provider configurationProvider, Provider eventTrackerProvider, Provider dispatcherProvider, Provider viewProvider, Provider viewMonitorProvider, Provider storageProvider, Provider networkProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.requestContextProvider = requestContextProvider;
+        this.configurationProvider = configurationProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.viewProvider = viewProvider;
+        this.viewMonitorProvider = viewMonitorProvider;
+        this.storageProvider = storageProvider;
+        this.networkProvider = networkProvider;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ServiceFactory implements Supplier {
         Context context = ((ContextModule) this.contextProvider).getContext();
         Clock clock = DefaultClock.INSTANCE;
         Preconditions.checkNotNull(clock);
-        return new AdService(context, clock, (Executor) this.executorProvider.get(), (ScheduledExecutorService) this.schedulerProvider.get(), ((AdRequestContextModule) this.gmsProvider).provide(), ((AdConfigurationModule) this.adRequestProvider).provide(), (EventTracker) this.settingsProvider.get(), (MessageDispatcher) this.signalProvider.get(), (View) this.viewProvider.get(), (AdViewMonitor) this.clockProvider.get(), (AdStorage) this.storageProvider.get());
+        return new AdService(context, clock, this.executorProvider.get(), this.schedulerProvider.get(), ((AdRequestContextModule) this.requestContextProvider).provide(), ((AdConfigurationModule) this.configurationProvider).provide(), this.eventTrackerProvider.get(), this.dispatcherProvider.get(), this.viewProvider.get(), this.viewMonitorProvider.get(), this.storageProvider.get());
     }
 }

@@ -14,8 +14,8 @@ public class AdObjectCacheTest {
         FlagRegistry.INSTANCE.flags.set(CookieKeys.REWARDED_MAX_SIZE, CookieKeys.REWARDED_MAX_SIZE.defaultValue);
 
         assertSame(rewarded, cache.getOrCreate(AdFormatType.Rewarded, null, null, null));
-        assertEquals(7, rewarded.request.config.maxSize);
+        assertEquals(7, rewarded.pool.config.maxSize);
         assertSame(config.engine, rewarded.loader.engine);
-        assertEquals(AdFormatType.Interstitial, cache.getOrCreate(AdFormatType.Interstitial, null, config, null).request.config.type);
+        assertEquals(AdFormatType.Interstitial, cache.getOrCreate(AdFormatType.Interstitial, null, config, null).pool.config.type);
     }
 }

@@ -40,9 +40,9 @@ public class BannerAdRendererTest {
 
     private final BannerAdRenderer renderer = new BannerAdRenderer(context, (loadRequest, params) -> new ServiceLocator() {
         public SessionManager getSessionManager() { return null; }
-        public ViewRegistrar getPlayerState() { return registrar; }
+        public ViewRegistrar getViewRegistrar() { return registrar; }
         public EventBus getEventBus() { return null; }
-        public ClickTracker getConfigStore() { return null; }
+        public ClickTracker getClickTracker() { return null; }
         public NetworkClient getNetworkClient() { return params.view == view && loadRequest.adapterId.equals("net") ? new NetworkClient() {} : null; }
         public AdLoader getAdLoader() { return loader; }
         public View getViewHolder() { return view; }

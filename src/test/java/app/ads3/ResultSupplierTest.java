@@ -42,7 +42,7 @@ public class ResultSupplierTest {
     public void serviceFactoryBuildsTheServiceWithTheBundledDispatcher() {
         MessageDispatcher dispatcher = (MessageDispatcher) new AdBundleSupplier(PingQueue::new, PingSender::new,
                 new AdConfigurationModule(configuration), new AdRequestParamsModule(params)).get();
-        assertSame(params, dispatcher.adId);
+        assertSame(params, dispatcher.requestParams);
         AdStorage storage = (AdStorage) new AdStorageFactory(() -> context, () -> null).get();
         AdService service = (AdService) new ServiceFactory(new ContextModule(context), () -> null, () -> scheduler,
                 new AdRequestContextModule(null), new AdConfigurationModule(configuration), () -> null,
