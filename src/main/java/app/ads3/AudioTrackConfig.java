@@ -2,7 +2,9 @@ package app.ads3;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
+import android.os.Build;
 
 import java.util.Objects;
 
@@ -30,10 +32,10 @@ public final class AudioTrackConfig {
         this.outputs = outputs;
         // The platform minimum depends on sample rate, channel mask and encoding, so the buffer
         // size is worked out once here and not per track.
-        int minBufferSize = android.media.AudioTrack.getMinBufferSize(sampleRate, channelConfig, encoding);
+        int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, encoding);
         // getMinBufferSize returns -2 (ERROR_BAD_VALUE) for a rate, channel or encoding
         // combination it cannot take, so construction stops there.
-        CryptoHelpers.requireState(minBufferSize != -2);
+        CryptoHelpers.requireState(minBufferSize != AudioTrack.ERROR_BAD_VALUE);
         // Four times the minimum buffer, kept between 250 ms and max(minimum buffer, 750 ms) of audio.
         this.bufferSizeInBytes = ListUtils.clamp(
                 minBufferSize * 4,
@@ -53,7 +55,7 @@ public final class AudioTrackConfig {
         try {
             // From API 29 the builder is used and offload is turned off, so the track is always a
             // plain streaming one.
-            if (ListUtils.sdkInt >= 29) {
+            if (ListUtils.sdkInt >= Build.VERSION_CODES.Q) {
                 AudioFormat audioFormat = AudioFormatFactory.createAudioFormat(sampleRate, channelConfig, encoding);
                 AudioAttributes audioAttrs = provider.getAudioAttributes();
                 track = new AudioTrack.Builder()
@@ -64,7 +66,7 @@ public final class AudioTrackConfig {
                         .setSessionId(sessionId)
                         .setOffloadedPlayback(false)
                         .build();
-            } else if (ListUtils.sdkInt >= 21) {
+            } else if (ListUtils.sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
                 track = new AudioTrack(provider.getAudioAttributes(),
                         AudioFormatFactory.createAudioFormat(sampleRate, channelConfig, encoding),
                         bufferSizeInBytes,
@@ -77,7 +79,7 @@ public final class AudioTrackConfig {
                 // Session id 0 takes the constructor that has no session argument.
                 if (sessionId == 0) {
                     track = new AudioTrack(
-                            3,
+                            AudioManager.STREAM_MUSIC,
                             sampleRate,
                             channelConfig,
                             encoding,
@@ -85,7 +87,7 @@ public final class AudioTrackConfig {
                             AudioTrack.MODE_STREAM);
                 } else {
                     track = new AudioTrack(
-                            3,
+                            AudioManager.STREAM_MUSIC,
                             sampleRate,
                             channelConfig,
                             encoding,
@@ -100,8 +102,8 @@ public final class AudioTrackConfig {
             throw new AudioTrackCreationException(0, sampleRate, channelConfig, bufferSizeInBytes, profile, ex);
         }
         int state = track.getState();
-        // Only a track in state 1 is returned. Any other state is reported in the exception.
-        if (state == 1) {
+        // Only an initialized track is returned. Any other state is reported in the exception.
+        if (state == AudioTrack.STATE_INITIALIZED) {
             return track;
         }
         // If release fails, the error is dropped so the creation failure is the one the caller
