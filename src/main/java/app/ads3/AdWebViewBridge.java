@@ -18,12 +18,11 @@ public final class AdWebViewBridge implements IAdWebView, IAdBridge {
 
    public AdWebViewBridge(Context context, ClientVersion version) throws AdException {
       zzt.zzz();
-      AdWebViewHost host;
-      AdWebViewHost view = host = AdViewFactory.create(context, WebViewSize.defaultSize(), "", false, false, null, null, version, null, null, new ClientOptions(), null, null);
+      AdWebViewHost host = AdViewFactory.create(context, WebViewSize.defaultSize(), "", false, false, null, null, version, null, null, new ClientOptions(), null, null);
       // The host must be a WebViewWrapper, otherwise this cast throws ClassCastException. The view
       // is then marked not to draw itself, so Android may skip its onDraw.
       this.webView = (WebViewWrapper) host;
-      ((View) view).setWillNotDraw(true);
+      ((View) host).setWillNotDraw(true);
    }
 
    /**
@@ -31,7 +30,6 @@ public final class AdWebViewBridge implements IAdWebView, IAdBridge {
     * rather than run before this call returns.
     */
    public static final void runOnUiThread(Runnable runnable) {
-      ThreadChecker checker = ServiceRegistry.instance.threadChecker;
       if (ThreadChecker.isMainThread()) {
          runnable.run();
       } else {

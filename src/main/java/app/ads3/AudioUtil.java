@@ -73,14 +73,12 @@ public class AudioUtil implements zzbf, ExtractorSource, Matcher {
    }
 
    public Extractor[] createExtractors() {
-      int version = ListUtils.sdkInt;
       // Returns a new array of new extractors on every call, always in this order.
       return new Extractor[]{new PrimaryExtractor(), new SecondaryExtractor(), new FinalExtractor()};
    }
 
    @Override
    public Extractor[] createExtractorsFor(Uri uri, Map headers) {
-      int flags = ExtractorDefaults.flags;
       return this.createExtractors();
    }
 

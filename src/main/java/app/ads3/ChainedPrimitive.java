@@ -7,19 +7,15 @@ public final class ChainedPrimitive implements Primitive {
 	public final PrimitiveSet<Primitive> primitives;
 	
 	@Override
-	public final byte[] computeMac(byte[] stuff, byte[] otherStuff) throws GeneralSecurityException {
+	public final byte[] computeMac(byte[] data, byte[] associatedData) throws GeneralSecurityException {
 		// The tag is the primary entry's identifier followed by the primary primitive's MAC. Other
 		// entries in the set are never consulted.
 		byte[] first = primitives.primary.getIdentifier();
-		Primitive primitive = (Primitive) primitives.primary.primitive;
-		byte[] mac = primitive.computeMac(stuff, otherStuff);
-    
-		byte[] total = Bytes.concat(first, mac);
-		
-		return total;
+		byte[] mac = primitives.primary.primitive.computeMac(data, associatedData);
+		return Bytes.concat(first, mac);
 	}
 		
-	public ChainedPrimitive(final PrimitiveSet stuff) {
-		this.primitives = stuff;
+	public ChainedPrimitive(final PrimitiveSet primitives) {
+		this.primitives = primitives;
 	}
 }

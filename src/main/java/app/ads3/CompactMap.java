@@ -45,7 +45,7 @@ public final class CompactMap<K, V> extends AbstractMap<K, V> implements Seriali
    public CompactMap() {
       // Until the first put, metadata is just the expected size (here 3). Allocation later
       // replaces its low 5 bits.
-      this.metadata = Math.min(Math.max(3, 1), 1073741823);
+      this.metadata = 3;
    }
 
    /**
@@ -309,7 +309,7 @@ public final class CompactMap<K, V> extends AbstractMap<K, V> implements Seriali
          int expectedSize = this.metadata;
          int minTableSize = Math.max(expectedSize + 1, 2);
          int tableSize = Integer.highestOneBit(minTableSize);
-         if (minTableSize > (int) (double) tableSize) {
+         if (minTableSize > tableSize) {
             tableSize += tableSize;
             // Doubling past 2^30 overflows to a non-positive int, so the size is capped at 2^30.
             if (tableSize <= 0) {
@@ -521,7 +521,7 @@ public final class CompactMap<K, V> extends AbstractMap<K, V> implements Seriali
 
    // The initial size is fixed at 8 whatever is passed in.
    public CompactMap(int expectedSize) {
-      this.metadata = Math.min(Math.max(8, 1), 1073741823);
+      this.metadata = 8;
    }
 
    // The fields are transient, so the entries travel as a count followed by key, value pairs.

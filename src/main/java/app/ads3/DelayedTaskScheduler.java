@@ -46,7 +46,7 @@ public final class DelayedTaskScheduler extends ListenerDispatcher<TaskListener>
         if (delaySeconds <= 0) {
             return;
         }
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) delaySeconds);
+        long delayMillis = TimeUnit.SECONDS.toMillis(delaySeconds);
         // While a delay is pending, only a shorter positive delay replaces the stored one. An
         // existing value of 0 or less is kept.
         if (this.hasPendingDelay) {

@@ -8,10 +8,10 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchTask(Object obj, Object obj2, int kind) {
+    public DispatchTask(Object target, Object argument, int kind) {
         this.kind = kind;
-        target = obj;
-        argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -42,35 +42,32 @@ public final class DispatchTask implements Runnable {
                         player.maskingPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List asList = Arrays.asList(((CompositeTimeline) timeline).timelines);
-                        CryptoHelpers.requireState(asList.size() == player.sourceSnapshots.size());
-                        for (int i = 0; i < asList.size(); i++) {
-                            ((SourceSnapshot) player.sourceSnapshots.get(i)).timeline = (MediaTimeline) asList.get(i);
+                        List<MediaTimeline> timelines = Arrays.asList(((CompositeTimeline) timeline).timelines);
+                        CryptoHelpers.requireState(timelines.size() == player.sourceSnapshots.size());
+                        for (int i = 0; i < timelines.size(); i++) {
+                            player.sourceSnapshots.get(i).timeline = timelines.get(i);
                         }
                     }
-                    long j;
+                    long discontinuityPositionUs;
                     if (player.hasPendingDiscontinuity) {
                         if (update.playbackState.periodId.equals(player.playbackState.periodId) && update.playbackState.positionUs == player.playbackState.positionUs) {
                             positionChanged = false;
                         }
                         if (positionChanged) {
                             if (!timeline.isEmpty() && !update.playbackState.periodId.isAd()) {
-                                PlaybackState state = update.playbackState;
-                                PeriodId periodId = state.periodId;
-                                j = state.positionUs;
-                                j = player.toWindowPositionUs(timeline, periodId, j);
+                                discontinuityPositionUs = player.toWindowPositionUs(timeline, update.playbackState.periodId, update.playbackState.positionUs);
                             } else {
-                                j = update.playbackState.positionUs;
+                                discontinuityPositionUs = update.playbackState.positionUs;
                             }
                         } else {
-                            j = -9223372036854775807L;
+                            discontinuityPositionUs = -9223372036854775807L;
                         }
                     } else {
-                        j = -9223372036854775807L;
+                        discontinuityPositionUs = -9223372036854775807L;
                         positionChanged = false;
                     }
                     player.hasPendingDiscontinuity = false;
-                    player.updateState(update.playbackState, 1, player.pendingChangeReason, false, positionChanged, player.pendingDiscontinuityReason, j, -1);
+                    player.updateState(update.playbackState, 1, player.pendingChangeReason, false, positionChanged, player.pendingDiscontinuityReason, discontinuityPositionUs, -1);
                 }
                 return;
             }

@@ -23,7 +23,6 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
         this.schemeType = schemeType;
         schemeDatas = cloneSchemeDatas ? schemeDatas.clone() : schemeDatas;
         this.schemeDatas = schemeDatas;
-        int length = schemeDatas.length;
         Arrays.sort(schemeDatas, this);
     }
 
@@ -34,7 +33,6 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
     public DrmInitData(Parcel in) {
         this.schemeType = in.readString();
         SchemeData[] schemeDatas = in.createTypedArray(SchemeData.CREATOR);
-        int sdkInt = ListUtils.sdkInt;
         this.schemeDatas = schemeDatas;
         int length = this.schemeDatas.length;
     }
@@ -80,9 +78,8 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
         int result = this.cachedHashCode;
         if (result == 0) {
             String str = this.schemeType;
-            result = 0 + (str == null ? 0 : str.hashCode());
-            int result2 = result * 31;
-            this.cachedHashCode = Arrays.hashCode(this.schemeDatas) + result2;
+            result = str == null ? 0 : str.hashCode();
+            this.cachedHashCode = 31 * result + Arrays.hashCode(this.schemeDatas);
             return this.cachedHashCode;
         }
         return result;

@@ -1,9 +1,9 @@
 package app.ads3;
 
 public final class FloatHolder {
-    public int height;
+    public int weight;
     public float value;
-    public int width;
+    public int index;
 
     public FloatHolder() {
     }

@@ -36,7 +36,6 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 	}
 	
 	public static final ListenableFuture catching(final ListenableFuture in, final Function func, final Executor executor) {
-		int state = TransformFutureBase.state;
 		// A null function is rejected here, before anything is registered.
 		Objects.requireNonNull(func);
 		CatchingFuture future = new CatchingFuture(in, func);
@@ -44,10 +43,9 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 	  return future;
 	}
 	
-	public static final ListenableFuture transform(final ListenableFuture in, final Transformer obj, final Executor executor) { 
-		int state = TransformFutureBase.state;
+	public static final ListenableFuture transform(final ListenableFuture in, final Transformer transformer, final Executor executor) { 
 		Objects.requireNonNull(executor);
-		TransformFuture transform = new TransformFuture(in, obj);
+		TransformFuture transform = new TransformFuture(in, transformer);
 		in.addListener(transform, Listeners.wrap(executor, transform));
     return transform;
 	}
@@ -69,8 +67,8 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 	}
 
 	
-	public static final ListenableFuture catchingWithClass(final ListenableFuture in, final Class inputType, final Transformer obj, final Executor executor) {
-	  CatchingWithClassFuture future = new CatchingWithClassFuture(in, inputType, obj);
+	public static final ListenableFuture catchingWithClass(final ListenableFuture in, final Class inputType, final Transformer transformer, final Executor executor) {
+	  CatchingWithClassFuture future = new CatchingWithClassFuture(in, inputType, transformer);
 	  in.addListener(future, Listeners.wrap(executor, future));
 	  return future;
 	}
@@ -114,7 +112,6 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 
 	
 	public static final SuccessfulFutures allFutures(final Iterable fins) {
-		ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
 		Objects.requireNonNull(fins);
 		// The iterable is cast to Collection, so passing a non-Collection Iterable throws
 		// ClassCastException.
@@ -142,8 +139,7 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 	public static final ListenableFuture immediateValueFuture(final Object value) {
 		// A null value maps to the shared NULL future instead of a new object.
 		if (value == null) {
-			ImmediateValue<Object> imValue = ImmediateValue.NULL;
-			return imValue;
+			return ImmediateValue.NULL;
 		} else {
 		  return new ImmediateValue(value);
 		}
@@ -158,10 +154,9 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 	
 	@SafeVarargs
 	public static final SuccessfulFutures allAsList(final ListenableFuture...inputs) {	
-		ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
 		// The array is cloned, so later writes to the caller's array do not reach the list. Null
 		// elements are rejected.
-		Object[] copy = (Object[]) inputs.clone();
+		Object[] copy = inputs.clone();
 		int length = copy.length;
 		ObjectArrays.checkElementsNotNull(copy, length);
 		ImmutableList list = ImmutableList.fromArray(copy, length);
@@ -171,7 +166,6 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 	
 	@Override
 	public KeyFactory[] getKeyFactories() {
-		int step = Versions.version;
 		
 		PrimaryKeyFactory primary = new PrimaryKeyFactory();
 		BackupKeyFactory backup = new BackupKeyFactory();

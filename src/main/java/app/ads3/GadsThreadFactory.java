@@ -13,10 +13,7 @@ public final class GadsThreadFactory implements ThreadFactory {
         // Threads keep the default factory's settings but are renamed gads-1, gads-2 and so on.
         // The atomic counter keeps numbers unique across concurrent callers.
         Thread thread = defaultFactory.newThread(runnable);
-        StringBuilder sb = new StringBuilder(16);
-        sb.append("gads-");
-        sb.append(threadCount.getAndIncrement());
-        thread.setName(sb.toString());
+        thread.setName("gads-" + threadCount.getAndIncrement());
         return thread;
     }
 }

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collection;
 
 public final class ImmutableList extends AbstractList<Object> {
-    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator();
     public final Object[] items;
 
     public ImmutableList(Object[] items) {

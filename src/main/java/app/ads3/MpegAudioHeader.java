@@ -44,7 +44,6 @@ public final class MpegAudioHeader {
             this.sampleRate /= 4;
         }
         int padding = (headerInt >>> 9) & 1;
-        this.samplesPerFrame = 1152;
         if (layerBits == 1) {
             this.samplesPerFrame = versionBits == 3 ? 1152 : 576;
         } else if (layerBits == 2) {

@@ -1,7 +1,5 @@
 package app.ads3;
 
-import java.util.regex.Pattern;
-
 /**
  * One target serves both roles. It must be an InputFormat for matches() and a LoadedAd for
  * apply().
@@ -9,8 +7,8 @@ import java.util.regex.Pattern;
 public final class PatternMatcher implements Matcher, Query {
     public final Object target;
 
-    public PatternMatcher(Object obj) {
-        this.target = obj;
+    public PatternMatcher(Object target) {
+        this.target = target;
     }
 
     /**
@@ -20,7 +18,6 @@ public final class PatternMatcher implements Matcher, Query {
     public final int matches(Object obj) {
         InputFormat format = (InputFormat) target;
         FormatCandidate candidate = (FormatCandidate) obj;
-        Pattern pattern = FormatPatterns.PATTERN;
         try {
             if (candidate.supports(format)) {
                 return 1;

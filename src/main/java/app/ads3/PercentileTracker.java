@@ -27,9 +27,9 @@ public final class PercentileTracker {
         }
         float targetWeight = totalWeight * 0.5f;
         int weightSeen = 0;
-        for (int i2 = 0; i2 < samples.size(); i2++) {
-            FloatHolder sample = samples.get(i2);
-            weightSeen += sample.height;
+        for (int i = 0; i < samples.size(); i++) {
+            FloatHolder sample = samples.get(i);
+            weightSeen += sample.weight;
             if (weightSeen >= targetWeight) {
                 return sample.value;
             }
@@ -47,36 +47,27 @@ public final class PercentileTracker {
             sortOrder = 1;
         }
         // Reuses one of up to five recycled holders before allocating.
-        FloatHolder floatHolder = freeCount > 0 ? freeList[freeCount = freeCount - 1] : new FloatHolder(null);
-        int i = sequence;
-        sequence = i + 1;
-        floatHolder.width = i;
-        floatHolder.height = weight;
+        FloatHolder floatHolder = freeCount > 0 ? freeList[--freeCount] : new FloatHolder(null);
+        floatHolder.index = sequence++;
+        floatHolder.weight = weight;
         floatHolder.value = value;
         samples.add(floatHolder);
         totalWeight += weight;
         // Drop the oldest weight until the total is back within 2000.
-        while (true) {
-            int _h = totalWeight;
-            if (_h > 2000) {
-                int weightToRemove = _h - 2000;
-                FloatHolder sample = samples.get(0);
-                if (sample.height <= weightToRemove) {
-                    totalWeight -= sample.height;
-                    samples.remove(0);
-                    if (freeCount < 5) {
-                        int i2 = freeCount;
-                        freeCount = i2 + 1;
-                        freeList[i2] = sample;
-                    }
-                } else {
-                    // A partly expired oldest sample keeps its remaining weight. Example: total
-                    // 2010 with oldest weight 30 leaves it 20.
-                    sample.height -= weightToRemove;
-                    totalWeight -= weightToRemove;
+        while (totalWeight > 2000) {
+            int weightToRemove = totalWeight - 2000;
+            FloatHolder sample = samples.get(0);
+            if (sample.weight <= weightToRemove) {
+                totalWeight -= sample.weight;
+                samples.remove(0);
+                if (freeCount < 5) {
+                    freeList[freeCount++] = sample;
                 }
             } else {
-                return;
+                // A partly expired oldest sample keeps its remaining weight. Example: total
+                // 2010 with oldest weight 30 leaves it 20.
+                sample.weight -= weightToRemove;
+                totalWeight -= weightToRemove;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class SignalSetSupplier implements Supplier {
         ClickHandler signal = signalProvider.get();
         Clock clock = DefaultClock.INSTANCE;
         Preconditions.checkNotNull(clock);
-        JSONObject optional = (JSONObject) optionalProvider.get();
+        JSONObject optional = optionalProvider.get();
         Set<ListenerEntry<ClickHandler>> result;
         // A null JSON object gives an empty set. Otherwise the set holds the signal paired with
         // the default clock.

@@ -6,9 +6,9 @@ public final class TimeRange {
     public final long endUs;
     public final long startUs;
 
-    public TimeRange(long j, long j2) {
-        startUs = j;
-        endUs = j2;
+    public TimeRange(long startUs, long endUs) {
+        this.startUs = startUs;
+        this.endUs = endUs;
     }
 
     @Override
@@ -20,10 +20,7 @@ public final class TimeRange {
             return false;
         }
         TimeRange timeRange = (TimeRange) obj;
-        if (startUs == timeRange.startUs && endUs == timeRange.endUs) {
-            return true;
-        }
-        return false;
+        return startUs == timeRange.startUs && endUs == timeRange.endUs;
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutionException;
  * value passes through. A Function gives the result itself, a Transformer a future of it.
  */
 public class TransformFutureBase extends ResultFutureBase<Object> implements Runnable {
-    public static int state;
     public final ListenableFuture input;
     public final Class failureType;
     public final Object function;

@@ -8,10 +8,5 @@ public final class Utf8Constants {
     */
    public static final Charset UTF_8 = Charset.forName("UTF-8");
    public static final CodecFactory codecInstance = new CodecFactory();
-   public static final Strategy defaultStrategy;
-
-   static {
-      Strategy strategy = Strategy.DEFAULT;
-      defaultStrategy = strategy;
-   }
+   public static final Strategy defaultStrategy = Strategy.DEFAULT;
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import parcelio.BaseParcelable;
 import parcelio.ParcelWriter;
-import textutil.StringBuilders;
 
 public final class VersionInfo extends BaseParcelable {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
@@ -21,9 +20,7 @@ public final class VersionInfo extends BaseParcelable {
      */
     public VersionInfo(int major, int minor, boolean isDebug) {
         String suffix = isDebug ? "0" : "1";
-        int suffixLength = suffix.length();
-        this.versionString = StringBuilders.appendAndBuild(new StringBuilder(36 + suffixLength)
-                .append("afma-sdk-a-v").append(major).append(".").append(minor), ".", suffix);
+        this.versionString = "afma-sdk-a-v" + major + "." + minor + "." + suffix;
         this.major = major;
         this.minor = minor;
         this.isDebug = isDebug;
