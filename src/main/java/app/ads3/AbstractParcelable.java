@@ -3,8 +3,8 @@ package app.ads3;
 public abstract class AbstractParcelable implements Parcelable2 {
     public final String name;
 
-    public AbstractParcelable(String key) {
-        this.name = key;
+    public AbstractParcelable(String name) {
+        this.name = name;
     }
 
     /**

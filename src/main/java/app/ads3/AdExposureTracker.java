@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 public final class AdExposureTracker implements VisibilityListener {
     public final Context appContext;
-    public final java.lang.Object lock;
+    public final Object lock;
     public final String adUnitId;
     public boolean exposed;
 
@@ -17,7 +17,7 @@ public final class AdExposureTracker implements VisibilityListener {
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.adUnitId = adUnitId;
         this.exposed = false;
-        this.lock = new java.lang.Object();
+        this.lock = new Object();
     }
 
     @Override

@@ -5,10 +5,10 @@ public final class AdSelector implements Supplier {
     public final Provider secondary;
     public final int kind;
 
-    public AdSelector(Provider provider, Provider provider2, int i) {
-        kind = i;
-        primary = provider;
-        secondary = provider2;
+    public AdSelector(Provider primary, Provider secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class BackgroundTask implements Callable {
         }
     }
 
-    public BackgroundTask(Object obj, int i) {
-        this.taskType = i;
-        this.payload = obj;
+    public BackgroundTask(Object payload, int taskType) {
+        this.taskType = taskType;
+        this.payload = payload;
     }
 }

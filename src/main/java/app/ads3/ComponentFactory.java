@@ -73,12 +73,12 @@ public final class ComponentFactory implements Supplier {
 	 * The five providers come first, then the case id. Argument order must match the field roles
 	 * used by get().
 	 */
-	public ComponentFactory(final Provider p1, final Provider p2, final Provider p3, final Provider p4, final Provider p5, final int i) {
-		this.caseId = i;		
-		this.contextSource = p1;
-		this.nameSource = p2;
-		this.dataSource = p3;
-		this.handlerSource = p4;
-		this.extraSource = p5;
+	public ComponentFactory(final Provider contextSource, final Provider nameSource, final Provider dataSource, final Provider handlerSource, final Provider extraSource, final int caseId) {
+		this.caseId = caseId;		
+		this.contextSource = contextSource;
+		this.nameSource = nameSource;
+		this.dataSource = dataSource;
+		this.handlerSource = handlerSource;
+		this.extraSource = extraSource;
 	}
 }

@@ -7,10 +7,10 @@ public final class ComponentFactory2 implements Supplier {
     public final Provider secondary;
     public final int kind;
 
-    public ComponentFactory2(Provider provider, Provider provider2, int i) {
-        kind = i;
-        primary = provider;
-        secondary = provider2;
+    public ComponentFactory2(Provider primary, Provider secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

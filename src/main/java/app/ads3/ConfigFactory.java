@@ -3,8 +3,8 @@ package app.ads3;
 public final class ConfigFactory implements Supplier {
     public final Provider<ServerConfig> provider;
 
-    public ConfigFactory(Provider provider2) {
-        this.provider = provider2;
+    public ConfigFactory(Provider provider) {
+        this.provider = provider;
     }
 
     @Override

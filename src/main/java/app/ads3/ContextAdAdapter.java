@@ -21,12 +21,11 @@ public final class ContextAdAdapter implements AdapterLoader {
   public final void initializeAd(
       AdTransaction appInfo, AdConfig request, AdapterContext listener) throws AdapterException {
     try {
-      AdapterProxy gmaSubContextComponent = (AdapterProxy) listener.adapter;
-      gmaSubContextComponent.configure(request.adapterParams);
-      AdapterProxy gmaAdapter = (AdapterProxy) listener.adapter;
+      AdapterProxy adapter = (AdapterProxy) listener.adapter;
+      adapter.configure(request.adapterParams);
 
       BannerAdListener adListener = new BannerAdListener(listener);
-      gmaAdapter.loadAd(
+      adapter.loadAd(
           /* adUnitId= */ request.adUnitId,
           /* requestString= */ request.requestJson.toString(),
           ((RequestParams) appInfo.requestHolder.params).adRequest,
@@ -44,12 +43,12 @@ public final class ContextAdAdapter implements AdapterLoader {
     // The loader must exist before the component built from it, so its event source is filled in
     // afterwards.
     PendingAdLoader adLoader = new PendingAdLoader(request, (AdapterProxy) listener.adapter, false);
-    RequestComponent requestFuture =
+    RequestComponent component =
             requestHandler.create(new RequestContext(appInfo, request, listener.adapterId), new LoaderModule(adLoader, null));
-    adLoader.eventSource = requestFuture.eventSource();
+    adLoader.eventSource = component.eventSource();
     ListenerSink adListener = (ListenerSink) listener.callback;
     // The listener gets the ad event listener before the ad object is returned.
-    adListener.setAdEventListener(requestFuture.adEventListener());
-    return requestFuture.adObject();
+    adListener.setAdEventListener(component.adEventListener());
+    return component.adObject();
   }
 }

@@ -184,10 +184,10 @@ public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer
 
     /**
      * Returns -9223372036854775807 (Long.MIN_VALUE + 1) as the "no value" result. The reader is
-     * moved to firstSampleTime and left wherever reading stopped.
+     * moved to position and left wherever reading stopped.
      */
-    public static long parseTimestamp(ParsableBuffer data, int firstSampleTime, int pid) {
-        data.setPosition(firstSampleTime);
+    public static long parseTimestamp(ParsableBuffer data, int position, int pid) {
+        data.setPosition(position);
         // Needs the 4-byte header plus at least one more byte.
         if (data.limit - data.position < 5) {
             return -9223372036854775807L;
@@ -367,10 +367,10 @@ public final class CryptoHelpers implements RegistrarProvider, ObjectInitializer
      */
     @Override
     public void initialize(Object object) {
-        DeferredCall splitInstallService = (DeferredCall) object;
-        if (!splitInstallService.done) {
-            splitInstallService.receiver.deliver(splitInstallService.argument);
-            splitInstallService.done = true;
+        DeferredCall call = (DeferredCall) object;
+        if (!call.done) {
+            call.receiver.deliver(call.argument);
+            call.done = true;
         }
     }
 

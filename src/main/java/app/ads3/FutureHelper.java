@@ -90,23 +90,23 @@ public final class FutureHelper implements Matcher, ConfigSource, ProtoSource {
 		return new FailedFuture(error);
 	}
 	
-	@GuardedBy("InternalQueryInfoGenerator.class")
-	public static QueryInfoCache queryInfoGenerator;
+	@GuardedBy("FutureHelper.class")
+	public static QueryInfoCache queryInfoCache;
 	public static final FutureHelper instance;
 	public static final WorkerPool executor;
 	
 	@Nullable
 	public static QueryInfoCache getInstance(final Context context) {
 		synchronized (FutureHelper.class) {
-			if (queryInfoGenerator == null) {
+			if (queryInfoCache == null) {
 				QueryInfoFactory factory = Sdk.instance.queryFactory;
 				VersionSettings settings = new VersionSettings();
 				// Fails with NullPointerException when the shared Sdk has no query factory.
 				Objects.requireNonNull(factory);
-				queryInfoGenerator = (QueryInfoCache) new QueryInfoRequest(context, settings).create(context, false);
+				queryInfoCache = (QueryInfoCache) new QueryInfoRequest(context, settings).create(context, false);
 			}
 			
-			return queryInfoGenerator;
+			return queryInfoCache;
 		}
 	}
 

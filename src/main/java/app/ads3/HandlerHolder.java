@@ -7,8 +7,8 @@ public final class HandlerHolder {
     public final PlaybackListener listener;
     public boolean ready;
 
-    public HandlerHolder(Handler handler2, PlaybackListener playbackListener) {
-        this.handler = handler2;
-        this.listener = playbackListener;
+    public HandlerHolder(Handler handler, PlaybackListener listener) {
+        this.handler = handler;
+        this.listener = listener;
     }
 }

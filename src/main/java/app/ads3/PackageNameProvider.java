@@ -17,7 +17,7 @@ public final class PackageNameProvider implements Supplier<String> {
 		return packageName;
 	}
 	
-	public PackageNameProvider(final Provider<Context> p) {
-		this.contextProvider = p;
+	public PackageNameProvider(final Provider<Context> contextProvider) {
+		this.contextProvider = contextProvider;
 	}
 }

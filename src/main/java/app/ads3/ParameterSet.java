@@ -29,16 +29,16 @@ public final class ParameterSet implements Matcher {
         this.owner = ownerKey;
     }
 
-    public ParameterSet(EventContext map, String str) {
-        this.values = map;
-        this.owner = str;
+    public ParameterSet(EventContext values, String owner) {
+        this.values = values;
+        this.owner = owner;
     }
 
     /**
      * Casts values to Map, so this throws ClassCastException when values came from the JSONObject
      * constructor. A null value is stored as given.
      */
-    public final void put2(String key, @Nullable ParameterValue value) {
+    public final void put(String key, @Nullable ParameterValue value) {
         ((Map<String, ParameterValue>) this.values).put(key, value);
     }
 

@@ -6,11 +6,11 @@ public final class RequestFactory implements Supplier<AdRequestReporter> {
     public final Provider<Clock> clockSource;
     public final Provider<AdRequestParams> signalSource;
 
-    public RequestFactory(Provider<AdConfiguration> provider, Provider<String> provider2, Provider<Clock> provider3, Provider<AdRequestParams> provider4) {
-        this.settings = provider;
-        this.keyProvider = provider2;
-        this.clockSource = provider3;
-        this.signalSource = provider4;
+    public RequestFactory(Provider<AdConfiguration> settings, Provider<String> keyProvider, Provider<Clock> clockSource, Provider<AdRequestParams> signalSource) {
+        this.settings = settings;
+        this.keyProvider = keyProvider;
+        this.clockSource = clockSource;
+        this.signalSource = signalSource;
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.internal.zzl;
 import java.util.concurrent.Future;
 
 public final class TaskRunner implements ByteSourceFactory, Matcher, zzl {
-    public TaskRunner(Object obj, int i) {
-        kind = i;
-        owner = obj;
+    public TaskRunner(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     public final int kind;

@@ -6,15 +6,14 @@ public final class TokenFetcher implements SignalSource<TokenSignal> {
     public final Executor executor;
     public final String token;
 
-    public TokenFetcher(Executor executor2, String str) {
-        this.executor = executor2;
-        this.token = str;
+    public TokenFetcher(Executor executor, String token) {
+        this.executor = executor;
+        this.token = token;
     }
 
     @Override
     public final ListenableFuture<TokenSignal> fetch() {
-        ListenableFuture immediateValueFuture = FutureHelper.immediateValueFuture(this.token);
-        Executor executor2 = this.executor;
-        return FutureHelper.catchingWithClass(FutureHelper.catching(immediateValueFuture, TokenSignalMapper.INSTANCE, executor2), Throwable.class, new TokenFetchFallback(this), executor2);
+        ListenableFuture value = FutureHelper.immediateValueFuture(this.token);
+        return FutureHelper.catchingWithClass(FutureHelper.catching(value, TokenSignalMapper.INSTANCE, this.executor), Throwable.class, new TokenFetchFallback(this), this.executor);
     }
 }

@@ -136,6 +136,6 @@ public class MessageDispatcherTest {
         var json = new JSONObject();
         new ExperimentIdsWriter(asList("1", "2")).applyTo(json);
         assertEquals("1,2", json.getString("eid"));
-        assertThrows(ClassCastException.class, () -> new ParameterSet(json, null).put2("k", null));
+        assertThrows(ClassCastException.class, () -> new ParameterSet(json, null).put("k", null));
     }
 }
