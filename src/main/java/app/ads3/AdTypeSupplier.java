@@ -17,8 +17,7 @@ public final class AdTypeSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        int i = this.type;
-        if (i != 0) {
+        if (type != 0) {
             SecondaryStorageListener storage = (SecondaryStorageListener) primary.get();
             Clock clock = DefaultClock.INSTANCE;
             Preconditions.checkNotNull(clock);

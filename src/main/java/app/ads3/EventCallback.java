@@ -4,7 +4,7 @@ package app.ads3;
  * Receives start and stop notifications; onStopped carries the final status.
  */
 public interface EventCallback {	
-	void onStarted(Event movie);
+	void onStarted(Event event);
 	
 	void onStopped(Status status);
 }

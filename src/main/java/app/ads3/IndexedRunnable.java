@@ -5,15 +5,15 @@ package app.ads3;
  */
 public final class IndexedRunnable implements Runnable {
     public final LoadTracker tracker;
-    public final int index;
+    public final int stage;
 
-    public IndexedRunnable(LoadTracker tracker, int index) {
+    public IndexedRunnable(LoadTracker tracker, int stage) {
         this.tracker = tracker;
-        this.index = index;
+        this.stage = stage;
     }
 
     @Override
     public void run() {
-        tracker.stage = index;
+        tracker.stage = stage;
     }
 }

@@ -23,8 +23,7 @@ public final class NativeRequestSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        int i = this.type;
-        if (i != 0) {
+        if (type != 0) {
             NativeAdListener storage = (NativeAdListener) primary.get();
             Clock clock = DefaultClock.INSTANCE;
             Preconditions.checkNotNull(clock);

@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -21,7 +20,7 @@ public final class PrefKeyListener implements SharedPreferences.OnSharedPreferen
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
         PreferenceWatcher lock = this.registry;
         synchronized (lock) {
-            Iterator<PreferenceSubscription> iterator = ((ArrayList<PreferenceSubscription>) this.registry.subscriptions).iterator();
+            Iterator<PreferenceSubscription> iterator = this.registry.subscriptions.iterator();
 
             while (true) {
                 if (!iterator.hasNext()) {
@@ -40,7 +39,7 @@ public final class PrefKeyListener implements SharedPreferences.OnSharedPreferen
                 Set keys = (Set) keysByName.get(name);
                 if (keys.contains(changedKey)) {
                     ChangeCallback callback = watcher.callback;
-                    ((ChangeTarget) callback.target).onChanged(-1, ((Sources.ValueSource) callback.valueSource).get());
+                    callback.target.onChanged(-1, callback.valueSource.get());
                 }
             }
 

@@ -16,10 +16,10 @@ public final class QueueHandlerCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         ListenerQueue queue = this.owner;
-        Iterator iterator = queue.holders.iterator();
+        Iterator<ListenerEntry<Object>> iterator = queue.holders.iterator();
 
         while(iterator.hasNext()) {
-            ListenerEntry entry = (ListenerEntry)iterator.next();
+            ListenerEntry entry = iterator.next();
             FlushEvent finishedEvent = queue.finishedEvent;
             // The accumulator is replaced and pendingFlush cleared before the listener runs, so
             // flags added during the callback form a new pending batch.
